@@ -1,0 +1,112 @@
+package viking.amulets.runicformulas
+
+import G1.RuneTranslatorViews
+import Z0.CardAdapter
+import android.content.res.Resources
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.RelativeLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import i.ActionBarHost
+
+class significado : Fragment() {
+
+    var h: RuneTranslatorViews? = null
+
+    fun g(){
+        // Resource names come from CardAdapter.sequence; for card 3 this reads "card3title", and
+        // the action bar shows "3. " plus that title.
+        val s: String = h("card" + CardAdapter.sequence + "title")
+        h!!.titleText.text = s
+        // The action bar title is set only when the activity is an ActionBarHost with a non-null
+        // actionBarImpl.
+        val supportActionBar = (activity as? ActionBarHost)?.actionBarImpl
+        if (supportActionBar != null) {
+            val s2: String = "" + CardAdapter.sequence + ". " + s
+            supportActionBar.setTitle(s2)
+        }
+        // Card 25 shows no rune picture; clearing the drawable keeps an earlier card's image off
+        // screen.
+        if(CardAdapter.sequence!=25){
+            val resources: Resources = resources
+            val s2: String = "runa" + CardAdapter.sequence
+            h!!.runeImage.setImageResource(resources.getIdentifier(s2, "drawable", activity?.packageName))
+
+        }else{
+            h!!.runeImage.setImageDrawable(null)
+        }
+        h!!.cardText.text = h("card" + CardAdapter.sequence)
+        h!!.amuletText.text = h("amuleto" + CardAdapter.sequence)
+    }
+    /**
+     * An unknown name resolves to id 0, and getString then throws Resources.NotFoundException, so
+     * each card number needs all its strings.
+     */
+    fun h(name: String) = resources.getString(resources.getIdentifier(name, "string", activity?.packageName))
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val binding = inflater.inflate(R.layout.fragment_meaning, container, false)
+
+        // Every view of the layout is required
+        val amuletText = binding.findViewById<TextView?>(R.id.free_amulets)
+            ?: throw NullPointerException("Missing required view with ID: " + binding.resources.getResourceName(R.id.free_amulets))
+        val runeImage = binding.findViewById<ImageView?>(R.id.rune_img)
+            ?: throw NullPointerException("Missing required view with ID: " + binding.resources.getResourceName(R.id.rune_img))
+        val meaningLayout: RelativeLayout = binding.findViewById<RelativeLayout?>(R.id.rune_meanings)
+            ?: throw NullPointerException("Missing required view with ID: " + binding.resources.getResourceName(R.id.rune_meanings))
+        // Only its presence is required; the scroll view is not kept in the holder.
+        binding.findViewById<ScrollView?>(R.id.scrollView1)
+            ?: throw NullPointerException("Missing required view with ID: " + binding.resources.getResourceName(R.id.scrollView1))
+        val cardText = binding.findViewById<TextView?>(R.id.mytext)
+            ?: throw NullPointerException("Missing required view with ID: " + binding.resources.getResourceName(R.id.mytext))
+        val button = binding.findViewById<ImageView?>(R.id.to_cards)
+            ?: throw NullPointerException("Missing required view with ID: " + binding.resources.getResourceName(R.id.to_cards))
+        val titleText = binding.findViewById<TextView?>(R.id.rune_meanings_title)
+            ?: throw NullPointerException("Missing required view with ID: " + binding.resources.getResourceName(R.id.rune_meanings_title))
+
+        // The layout root must be a RelativeLayout, or this cast throws.
+        val root = binding as RelativeLayout
+        val views = RuneTranslatorViews()
+        views.amuletText = amuletText
+        views.runeImage = runeImage
+        views.meaningLayout = meaningLayout
+        views.cardText = cardText
+        views.button = button
+        views.titleText = titleText
+        h = views
+        return root
+    }
+
+    override fun onDestroyView() {
+        // The holder is dropped with the view, so any h!! after this throws.
+        h = null
+        (activity as MainActivity).maybeShowInterstitial()
+        super.onDestroyView()
+    }
+    override fun onResume(){
+        super.onResume()
+        (activity as MainActivity).binding.overlayPanel.visibility = View.GONE
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        MainActivity.currentScreen = "meaning"
+        (activity as MainActivity).addAnimToBtn(h!!.button)
+        (activity as MainActivity).addAnimToBtn(h!!.meaningLayout)
+
+        // Needs h, which onCreateView has already filled.
+        g()
+        h!!.button.setOnClickListener{
+            findNavController().navigate(R.id.action_significado_to_cartas)
+        }
+        h!!.meaningLayout.setOnClickListener{
+            findNavController().navigate(R.id.action_significado_to_amuletos)
+        }
+    }
+}
