@@ -7,9 +7,9 @@ import viking.amulets.runicformulas.MainActivity;
  */
 public final class ActivityConsentPair {
     public final MainActivity activity;
-    public final common.FlagHolder consentForm;
+    public final support.FlagHolder consentForm;
 
-    public ActivityConsentPair(MainActivity mainActivity, common.FlagHolder consentForm) {
+    public ActivityConsentPair(MainActivity mainActivity, support.FlagHolder consentForm) {
         this.activity = mainActivity;
         this.consentForm = consentForm;
     }

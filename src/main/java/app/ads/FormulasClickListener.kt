@@ -23,8 +23,8 @@ class FormulasClickListener(val formulas: Formulas, val mode: Int) : View.OnClic
                 // shows thanks and stores 5 under "mrated".
                 if(formulas.selectedLevel >= 4){
                     formulas.binding!!.firstRow.visibility = View.GONE
-                    formulas.binding!!.secondRow.visibility = View.GONE
-                    formulas.binding!!.thirdRow.visibility = View.GONE
+                    formulas.binding!!.levelHint.visibility = View.GONE
+                    formulas.binding!!.confirmButton.visibility = View.GONE
                     formulas.binding!!.messageText.text = formulas.getString(R.string.thanks)
 
                     (formulas.activity as MainActivity).shouldShowShareDialog = true
@@ -33,8 +33,8 @@ class FormulasClickListener(val formulas: Formulas, val mode: Int) : View.OnClic
                     (formulas.activity as MainActivity).putFloatPref(5f, "mrated")
                 } else {
                     formulas.binding!!.firstRow.visibility = View.GONE
-                    formulas.binding!!.secondRow.visibility = View.GONE
-                    formulas.binding!!.thirdRow.visibility = View.GONE
+                    formulas.binding!!.levelHint.visibility = View.GONE
+                    formulas.binding!!.confirmButton.visibility = View.GONE
                     formulas.binding!!.messageText.text = formulas.getString(R.string.thanks)
 
                     (formulas.activity as MainActivity).putFloatPref(5f, "mrated")

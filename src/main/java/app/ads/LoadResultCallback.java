@@ -19,7 +19,7 @@ public final class LoadResultCallback implements ConsentResultListener {
     }
 
     @Override
-    public final void onResult(ConsentError error) {
+    public final void onFormClosed(ConsentError error) {
         if (error != null) {
             if (activity.getBinding().consentLayout.getVisibility() == View.VISIBLE) {
                 activity.getBinding().loadingAnimation.stop();

@@ -414,22 +414,22 @@ public final class MenuItemClickListener implements View.OnClickListener {
                 list.clear();
                 // requireView throws IllegalStateException when the fragment has no view. This
                 // branch, and cases 5 to 8, only work while the fragment's view exists.
-                com.bumptech.glide.d_2.q(fragment.requireView()).a(2131362267);
+                androidx.navigation.Navigation.findNavController(fragment.requireView()).navigate(2131362267);
             }
             return;
             // Cases 5 to 8 differ from each other only in the number passed on, and none of them
             // touches the shared list or statusMessage.
             case 5:
-                com.bumptech.glide.d_2.q(fragment.requireView()).a(2131362131);
+                androidx.navigation.Navigation.findNavController(fragment.requireView()).navigate(2131362131);
                 return;
             case 6:
-                com.bumptech.glide.d_2.q(fragment.requireView()).a(2131362284);
+                androidx.navigation.Navigation.findNavController(fragment.requireView()).navigate(2131362284);
                 return;
             case 7:
-                com.bumptech.glide.d_2.q(fragment.requireView()).a(2131362335);
+                androidx.navigation.Navigation.findNavController(fragment.requireView()).navigate(2131362335);
                 return;
             case 8:
-                com.bumptech.glide.d_2.q(fragment.requireView()).a(2131362070);
+                androidx.navigation.Navigation.findNavController(fragment.requireView()).navigate(2131362070);
                 return;
             // Builds eight groups of 5, 3, 6, 4, 5, 3, 3 and 3 formulas, the most groups of any
             // branch, then refreshes.

@@ -16,18 +16,18 @@ class RuneTextWatcher : TextWatcher {
      * translator) sets 1. Both take the same types, so argument order alone picks the direction.
      */
     val mode: Int
-    val enabledFlag: Ref.BooleanElement
-    val guardFlag: Ref.BooleanElement
+    val enabledFlag: Ref.BooleanRef
+    val guardFlag: Ref.BooleanRef
     val translator: RuneTranslator
 
-    constructor(enabledFlag: Ref.BooleanElement, translator: RuneTranslator, guardFlag: Ref.BooleanElement) {
+    constructor(enabledFlag: Ref.BooleanRef, translator: RuneTranslator, guardFlag: Ref.BooleanRef) {
         mode = 0
         this.enabledFlag = enabledFlag
         this.translator = translator
         this.guardFlag = guardFlag
     }
 
-    constructor(enabledFlag: Ref.BooleanElement, guardFlag: Ref.BooleanElement, translator: RuneTranslator) {
+    constructor(enabledFlag: Ref.BooleanRef, guardFlag: Ref.BooleanRef, translator: RuneTranslator) {
         mode = 1
         this.enabledFlag = enabledFlag
         this.guardFlag = guardFlag

@@ -13,10 +13,10 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DecodeFormat
 import com.bumptech.glide.request.RequestOptions
 
-import app.model.AppItem
-import app.model.FormulaItem
-import app.model.IconItem
-import app.model.ImageItem
+import model.AppItem
+import model.FormulaItem
+import model.IconItem
+import model.ImageItem
 
 import app.ui.holder.FormulaViewHolder
 import app.ui.holder.IconViewHolder
@@ -52,7 +52,7 @@ class CardAdapter(@JvmField val viewType: Int): RecyclerAdapterBase() {
         var placeholder: IconItem? = null
     }
 
-    lateinit var items: ArrayList<Any>
+    lateinit var items: List<Any>
 
     /**
      * Every view type counts the same list; items must be assigned before the first call.
@@ -155,16 +155,16 @@ class CardAdapter(@JvmField val viewType: Int): RecyclerAdapterBase() {
                 val imageView = data.image
 
                 try {
-                    // A failed cast or a null imageUrl lands in the outer catch and leaves the
+                    // A failed cast or a null imgLink lands in the outer catch and leaves the
                     // holder showing its previous content.
                     val appitem = items[position] as AppItem
-                    data.title.text = appitem.label
+                    data.title.text = appitem.title
 
                     try {
                         // The drawable name is the icon name up to its first dot, so "star.png"
                         // becomes "star". A null name, or a missing drawable (id 0), throws into
                         // the catch below.
-                        val resourceName : String = appitem.iconName!!.split("\\.".toRegex()).toTypedArray()[0]
+                        val resourceName : String = appitem.image!!.split("\\.".toRegex()).toTypedArray()[0]
                         val id = con.resources.getIdentifier(resourceName, "drawable", con.applicationInfo.packageName)
 
                         imageView.setImageDrawable(con.resources.getDrawable(id))
@@ -172,13 +172,11 @@ class CardAdapter(@JvmField val viewType: Int): RecyclerAdapterBase() {
                     } catch (ex: Exception) {
                         // No bundled drawable: load the image from its URL instead.
                         val requestmanager = Glide.with(con)
-                        val requestbuilder = requestmanager.load((items[position] as AppItem).imageUrl!!)
+                        val requestbuilder = requestmanager.load((items[position] as AppItem).imgLink!!)
 
                         // RGB_565 uses 2 bytes per pixel, so a 150×150 image takes 45,000 bytes
                         // instead of 90,000 as ARGB_8888.
                         requestbuilder
-                            .q(n1.h_2())
-                            .i()
                             .format(DecodeFormat.PREFER_RGB_565)
                             .apply(RequestOptions().override(150, 150))
                             .dontAnimate()

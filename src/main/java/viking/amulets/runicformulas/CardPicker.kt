@@ -15,11 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import R.K_2
-
-import i.h_2
-
-import o.b1_2
+import androidx.appcompat.app.AppCompatActivity
 
 class CardPicker : Fragment() {
 
@@ -34,10 +30,10 @@ class CardPicker : Fragment() {
         var missingId = 2131362162
         // missingId is set before each lookup, so a failed lookup leaves that view's id for the
         // exception message below.
-        val recyclerView = com.bumptech.glide.c_2.n(view, 2131362162) as RecyclerView?
+        val recyclerView = view.findViewById<View?>(2131362162) as RecyclerView?
         if (recyclerView != null) {
             missingId = 2131362422
-            val title = com.bumptech.glide.c_2.n(view, 2131362422) as TextView?
+            val title = view.findViewById<View?>(2131362422) as TextView?
             if (title != null) {
                 // binding is assigned only when both views exist; otherwise this method throws
                 // instead of returning.
@@ -63,22 +59,12 @@ class CardPicker : Fragment() {
 
         MainActivity.currentScreen = "-"
 
-        val actionBar = (this.activity as? h_2)?.u()
+        val actionBar = (this.activity as? AppCompatActivity)?.supportActionBar
 
         // Sets the action bar title
         if (actionBar != null) {
             val title = MenuFragment.statusMessage
-            val toolbarWrapper = actionBar.k as b1_2
-            toolbarWrapper.g = true
-            val toolbar = toolbarWrapper.a
-            toolbarWrapper.h = title
-            // The title reaches the toolbar only when bit 8 of b is set; h is stored either way.
-            if ((toolbarWrapper.b and 8) != 0) {
-                toolbar.title = title
-                if (toolbarWrapper.g) {
-                    K_2.m(toolbar.rootView, title)
-                }
-            }
+            actionBar.title = title
         }
 
         binding !!.title.text = MenuFragment.statusMessage
@@ -87,13 +73,13 @@ class CardPicker : Fragment() {
         binding !!.recyclerView.layoutManager = GridLayoutManager(this.context, 2)
 
         val ctx = context
-        // Without a context no adapter is made, so the list stays empty and c() is skipped.
+        // Without a context no adapter is made, so the list stays empty and nothing is notified.
         this.adapter = if (ctx != null) {
             CardAdapter(4).apply {
                 context = ctx
                 activity = (this@CardPicker.activity as MainActivity)
-                // Throws if MenuFragment.cards has not been set before this screen opens.
-                items = MenuFragment.cards !!
+                // MenuFragment.items is filled by the menu button that opens this screen.
+                items = MenuFragment.items
             }
         } else {
             null
@@ -101,6 +87,6 @@ class CardPicker : Fragment() {
 
         binding !!.recyclerView.adapter = adapter
 
-        adapter?.c()
+        adapter?.notifyDataSetChanged()
     }
 }

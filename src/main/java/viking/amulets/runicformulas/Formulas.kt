@@ -24,11 +24,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import R.K_2
-
-import i.h_2
-
-import o.b1_2
+import androidx.appcompat.app.AppCompatActivity
 
 class Formulas : Fragment() {
 
@@ -44,48 +40,48 @@ class Formulas : Fragment() {
         var missingId = 2131361870
         // missingId is set before each lookup, so the exception below names the first view not
         // found. All thirteen views must exist before binding is built.
-        val textView1 = com.bumptech.glide.c_2.n(view, 2131361870) as TextView?
+        val textView1 = view.findViewById<View?>(2131361870) as TextView?
         if (textView1 != null) {
             missingId = 2131361904
-            val linearLayout1 = com.bumptech.glide.c_2.n(view, 2131361904) as LinearLayout?
+            val linearLayout1 = view.findViewById<View?>(2131361904) as LinearLayout?
             if (linearLayout1 != null) {
                 val root = view as RelativeLayout
                 missingId = 2131362028
-                val linearLayout2 = com.bumptech.glide.c_2.n(view, 2131362028) as LinearLayout?
+                val linearLayout2 = view.findViewById<View?>(2131362028) as LinearLayout?
                 if (linearLayout2 != null) {
                     missingId = 2131362046
-                    val button = com.bumptech.glide.c_2.n(view, 2131362046) as Button?
+                    val button = view.findViewById<View?>(2131362046) as Button?
                     if (button != null) {
                         missingId = 2131362162
-                        val recyclerView = com.bumptech.glide.c_2.n(view, 2131362162) as RecyclerView?
+                        val recyclerView = view.findViewById<View?>(2131362162) as RecyclerView?
                         if (recyclerView != null) {
                             missingId = 2131362298
-                            val scrollView = com.bumptech.glide.c_2.n(view, 2131362298) as ScrollView?
+                            val scrollView = view.findViewById<View?>(2131362298) as ScrollView?
                             if (scrollView != null) {
                                 missingId = 2131362361
-                                val imageButton1 = com.bumptech.glide.c_2.n(view, 2131362361) as ImageButton?
+                                val imageButton1 = view.findViewById<View?>(2131362361) as ImageButton?
                                 if (imageButton1 != null) {
                                     missingId = 2131362362
-                                    val imageButton2 = com.bumptech.glide.c_2.n(view, 2131362362) as ImageButton?
+                                    val imageButton2 = view.findViewById<View?>(2131362362) as ImageButton?
                                     if (imageButton2 != null) {
                                         missingId = 2131362363
-                                        val imageButton3 = com.bumptech.glide.c_2.n(view, 2131362363) as ImageButton?
+                                        val imageButton3 = view.findViewById<View?>(2131362363) as ImageButton?
                                         if (imageButton3 != null) {
                                             missingId = 2131362364
                                             val imageButton4 =
-                                                com.bumptech.glide.c_2.n(view, 2131362364) as ImageButton?
+                                                view.findViewById<View?>(2131362364) as ImageButton?
                                             if (imageButton4 != null) {
                                                 missingId = 2131362365
                                                 val imageButton5 =
-                                                    com.bumptech.glide.c_2.n(view, 2131362365) as ImageButton?
+                                                    view.findViewById<View?>(2131362365) as ImageButton?
                                                 if (imageButton5 != null) {
                                                     missingId = 2131362379
                                                     val textView2 =
-                                                        com.bumptech.glide.c_2.n(view, 2131362379) as TextView?
+                                                        view.findViewById<View?>(2131362379) as TextView?
                                                     if (textView2 != null) {
                                                         missingId = 2131362422
                                                         val textView3 =
-                                                            com.bumptech.glide.c_2.n(view, 2131362422) as TextView?
+                                                            view.findViewById<View?>(2131362422) as TextView?
                                                         if (textView3 != null) {
                                                             // binding is assigned only on this path; every
                                                             // missing view ends in the throw instead.
@@ -133,36 +129,26 @@ class Formulas : Fragment() {
 
         // CardAdapter.placeholder must be set before this fragment opens; the title, the toolbar
         // and the list all read it.
-        binding !!.title.text = CardAdapter.placeholder !!.name
+        binding !!.title.text = CardAdapter.placeholder !!.title
 
-        val actionBar = (this.activity as? h_2)?.u()
+        val actionBar = (this.activity as? AppCompatActivity)?.supportActionBar
 
         // Sets the action bar title
         if (actionBar != null) {
-            val title = CardAdapter.placeholder !!.name
-            val toolbarWrapper = actionBar.k as b1_2
-            toolbarWrapper.g = true
-            val toolbar = toolbarWrapper.a
-            toolbarWrapper.h = title
-            // The title reaches the toolbar only when bit 8 of b is set; h is stored either way.
-            if ((toolbarWrapper.b and 8) != 0) {
-                toolbar.title = title
-                if (toolbarWrapper.g) {
-                    K_2.m(toolbar.rootView, title)
-                }
-            }
+            val title = CardAdapter.placeholder !!.title
+            actionBar.title = title
         }
 
         // One item per row.
         binding !!.recyclerView.layoutManager = GridLayoutManager(this.context, 1)
 
         val ctx = context
-        // Without a context no adapter is made, so the list stays empty and c() is skipped.
+        // Without a context no adapter is made, so the list stays empty and nothing is notified.
         this.adapter = if (ctx != null) {
             CardAdapter(1).apply {
                 context = ctx
                 activity = (this@Formulas.activity as MainActivity)
-                items = CardAdapter.placeholder !!.items
+                items = CardAdapter.placeholder !!.formulas
             }
         } else {
             null
@@ -170,7 +156,7 @@ class Formulas : Fragment() {
 
         binding !!.recyclerView.adapter = adapter
 
-        adapter?.c()
+        adapter?.notifyDataSetChanged()
 
         val prefs = (activity as MainActivity).getRatingPref()
 

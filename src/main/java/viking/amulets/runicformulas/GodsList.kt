@@ -30,11 +30,11 @@ class GodsList : Fragment() {
         var missingId = 2131362162
         // missingId is set before each lookup, so a failed lookup leaves that view's id for the
         // exception message below.
-        val recyclerView = com.bumptech.glide.c_2.n(view, 2131362162) as RecyclerView?
+        val recyclerView = view.findViewById<View?>(2131362162) as RecyclerView?
         if (recyclerView != null) {
             missingId = 2131362422
             // The title view must be present, but only the root and the list go into the binding.
-            if ((com.bumptech.glide.c_2.n(view, 2131362422) as TextView?) != null) {
+            if ((view.findViewById<View?>(2131362422) as TextView?) != null) {
                 this.binding = GodsListViews(layout, recyclerView)
 
                 return layout
@@ -82,7 +82,7 @@ class GodsList : Fragment() {
         ids.add(ImageItem("Hel", getString(R.string.god16), R.drawable.hel))
 
         val ctx = context
-        // Without a context no adapter is made, so the list stays empty and c() is skipped.
+        // Without a context no adapter is made, so the list stays empty and nothing is notified.
         this.adapter = if (ctx != null) {
             CardAdapter(2).apply {
                 context = ctx
@@ -95,6 +95,6 @@ class GodsList : Fragment() {
 
         binding !!.recyclerView.adapter = adapter
 
-        adapter?.c()
+        adapter?.notifyDataSetChanged()
     }
 }

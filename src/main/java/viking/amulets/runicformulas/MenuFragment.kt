@@ -6,6 +6,7 @@ import strings.StringSearch
 import app.ads.MenuItemClickListener
 import app.ui.adapter.CardAdapter
 import model.AppItem
+import model.IconItem
 import databinding.MenuFragmentBinding
 
 import android.os.Bundle
@@ -62,7 +63,15 @@ class MenuFragment : Fragment() {
      */
     fun navigateToDestination() {
         val view = requireView()
-        com.bumptech.glide.d_2.q(view).a(2131361922)
+        androidx.navigation.Navigation.findNavController(view).navigate(2131361922)
+    }
+
+    /**
+     * Called once the shared list has been rebuilt. Posts refreshTask on `handler`, so the card
+     * picker opens on the next pass of the main looper; onPause drops it if it has not run yet.
+     */
+    fun showLoadingImage() {
+        handler.post(refreshTask!!)
     }
 
     /**
@@ -80,46 +89,46 @@ class MenuFragment : Fragment() {
         // Each lookup is guarded by a null check. Lookups after a missing view are never
         // attempted, so the thrown message reports only one id even when several views are
         // missing.
-        val christmasBanner = com.bumptech.glide.c_2.n(view, 2131361938) as ImageView?
+        val christmasBanner = view.findViewById<View?>(2131361938) as ImageView?
         if (christmasBanner != null) {
             id = 2131361996
-            val button5 = com.bumptech.glide.c_2.n(view, 2131361996) as ImageView?
+            val button5 = view.findViewById<View?>(2131361996) as ImageView?
             if (button5 != null) {
                 id = 2131362039
-                val button10 = com.bumptech.glide.c_2.n(view, 2131362039) as ImageView?
+                val button10 = view.findViewById<View?>(2131362039) as ImageView?
                 if (button10 != null) {
                     id = 2131362040
                     // This view must exist for the layout to be accepted, but it is not passed to
                     // the binding. Removing it from the layout still makes inflation fail.
-                    if ((com.bumptech.glide.c_2.n(view, 2131362040) as ImageView?) != null) {
+                    if ((view.findViewById<View?>(2131362040) as ImageView?) != null) {
                         id = 2131362041
-                        val christmasLayout = com.bumptech.glide.c_2.n(view, 2131362041) as RelativeLayout?
+                        val christmasLayout = view.findViewById<View?>(2131362041) as RelativeLayout?
                         if (christmasLayout != null) {
                             id = 2131362052
-                            val titleImage = com.bumptech.glide.c_2.n(view, 2131362052) as ImageView?
+                            val titleImage = view.findViewById<View?>(2131362052) as ImageView?
                             if (titleImage != null) {
                                 id = 2131362069
-                                val button8 = com.bumptech.glide.c_2.n(view, 2131362069) as ImageView?
+                                val button8 = view.findViewById<View?>(2131362069) as ImageView?
                                 if (button8 != null) {
                                     id = 2131362081
-                                    val button0 = com.bumptech.glide.c_2.n(view, 2131362081) as ImageView?
+                                    val button0 = view.findViewById<View?>(2131362081) as ImageView?
                                     if (button0 != null) {
                                         id = 2131362123
-                                        val button9 = com.bumptech.glide.c_2.n(view, 2131362123) as ImageView?
+                                        val button9 = view.findViewById<View?>(2131362123) as ImageView?
                                         if (button9 != null) {
                                             id = 2131362128
                                             // Required like the views around it but not kept. The
                                             // ScrollView only has to be present.
-                                            if ((com.bumptech.glide.c_2.n(view, 2131362128) as ScrollView?) != null) {
+                                            if ((view.findViewById<View?>(2131362128) as ScrollView?) != null) {
                                                 id = 2131362134
-                                                val button7 = com.bumptech.glide.c_2.n(view, 2131362134) as ImageView?
+                                                val button7 = view.findViewById<View?>(2131362134) as ImageView?
                                                 if (button7 != null) {
                                                     id = 2131362135
-                                                    val button1 = com.bumptech.glide.c_2.n(view,
+                                                    val button1 = view.findViewById<View?>(
                                                             2131362135) as ImageView?
                                                     if (button1 != null) {
                                                         id = 2131362162
-                                                        val recycler = com.bumptech.glide.c_2.n(view,
+                                                        val recycler = view.findViewById<View?>(
                                                                 2131362162) as RecyclerView?
                                                         if (recycler != null) {
                                                             // The inflated root itself must be a RelativeLayout.
@@ -129,32 +138,32 @@ class MenuFragment : Fragment() {
                                                             // succeeded.
                                                             val root = view as RelativeLayout
                                                             id = 2131362167
-                                                            val button2 = com.bumptech.glide.c_2.n(view,
+                                                            val button2 = view.findViewById<View?>(
                                                                     2131362167) as ImageView?
                                                             if (button2 != null) {
                                                                 id = 2131362229
                                                                 // Required but not kept, like the ScrollView above.
-                                                                if ((com.bumptech.glide.c_2.n(view,
+                                                                if ((view.findViewById<View?>(
                                                                         2131362229) as LinearLayout?) != null) {
                                                                     id = 2131362230
                                                                     // Required but not kept.
-                                                                    if ((com.bumptech.glide.c_2.n(view,
+                                                                    if ((view.findViewById<View?>(
                                                                             2131362230) as TextView?) != null) {
                                                                         id = 2131362258
-                                                                        val button3 = com.bumptech.glide.c_2.n(view,
+                                                                        val button3 = view.findViewById<View?>(
                                                                                 2131362258) as ImageView?
                                                                         if (button3 != null) {
                                                                             id = 2131362334
-                                                                            val button4 = com.bumptech.glide.c_2.n(view,
+                                                                            val button4 = view.findViewById<View?>(
                                                                                     2131362334) as ImageView?
                                                                             if (button4 != null) {
                                                                                 id = 2131362409
                                                                                 // Required but not kept. This is the last check
                                                                                 // before the binding is built.
-                                                                                if ((com.bumptech.glide.c_2.n(view,
+                                                                                if ((view.findViewById<View?>(
                                                                                         2131362409) as TextView?) != null) {
                                                                                     id = 2131362437
-                                                                                    val button6 = com.bumptech.glide.c_2.n(view,
+                                                                                    val button6 = view.findViewById<View?>(
                                                                                             2131362437) as ImageView?
                                                                                     if (button6 != null) {
                                                                                         // `root` is passed twice, once as the binding's root
@@ -385,7 +394,7 @@ class MenuFragment : Fragment() {
             binding!!.recycler.setAdapter(adapter)
             // Only notifies when an adapter was actually built. A null adapter has nothing to
             // refresh.
-            if (adapter != null) adapter!!.notifyChanged()
+            if (adapter != null) adapter!!.notifyDataSetChanged()
         } catch (e: Exception) {
         }
     }
@@ -401,7 +410,7 @@ class MenuFragment : Fragment() {
         @JvmField
         var refreshTask: MenuState? = null
         @JvmField
-        val items = ArrayList<AppItem>()
+        val items = ArrayList<IconItem>()
         @JvmField
         var statusMessage: String? = ""
         /**

@@ -8,8 +8,7 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import bindings.ResultViews
-import com.bumptech.glide.c_2
+import views.ResultViews
 import app.ads.ExpandToggleListener
 
 /**
@@ -17,6 +16,7 @@ import app.ads.ExpandToggleListener
  * onCreateView and onDestroyView.
  */
 class Result : Fragment() {
+    @JvmField
     var binding: ResultViews? = null
 
     override fun onCreateView(
@@ -33,48 +33,48 @@ class Result : Fragment() {
 
         // Each required view is looked up right after inflation. A null result throws here with
         // the missing ID's name, so a layout change fails at creation instead of at a later cast.
-        val parte1 = c_2.n(v, R.id.tituloHippuslushida) as TextView?
+        val parte1 = v.findViewById<View?>(R.id.tituloHippuslushida) as TextView?
             ?: throw missingView(R.id.tituloHippuslushida)
-        val descricao1 = c_2.n(v, R.id.descHippuslushida) as TextView?
+        val descricao1 = v.findViewById<View?>(R.id.descHippuslushida) as TextView?
             ?: throw missingView(R.id.descHippuslushida)
-        val autor1 = c_2.n(v, R.id.autorHippuslushida) as TextView?
+        val autor1 = v.findViewById<View?>(R.id.autorHippuslushida) as TextView?
             ?: throw missingView(R.id.autorHippuslushida)
-        val parte2 = c_2.n(v, R.id.desfiguradas) as TextView?
+        val parte2 = v.findViewById<View?>(R.id.desfiguradas) as TextView?
             ?: throw missingView(R.id.desfiguradas)
-        val autor2 = c_2.n(v, R.id.autorDesfiguradas) as TextView?
+        val autor2 = v.findViewById<View?>(R.id.autorDesfiguradas) as TextView?
             ?: throw missingView(R.id.autorDesfiguradas)
-        val desc2 = c_2.n(v, R.id.descDesfiguradas) as TextView?
+        val desc2 = v.findViewById<View?>(R.id.descDesfiguradas) as TextView?
             ?: throw missingView(R.id.descDesfiguradas)
         // The root of fragment_result has to be a RelativeLayout, or this cast throws
         // ClassCastException.
         val root = v as RelativeLayout
-        val hipuslushida = c_2.n(v, R.id.hipuslushida) as LinearLayout?
+        val hipuslushida = v.findViewById<View?>(R.id.hipuslushida) as LinearLayout?
             ?: throw missingView(R.id.hipuslushida)
-        val desfiguradas = c_2.n(v, R.id.llDesfiguradas) as LinearLayout?
+        val desfiguradas = v.findViewById<View?>(R.id.llDesfiguradas) as LinearLayout?
             ?: throw missingView(R.id.llDesfiguradas)
-        val deEspínUlfhjálmur = c_2.n(v, R.id.llUlfhjálmur) as LinearLayout?
+        val deEspínUlfhjálmur = v.findViewById<View?>(R.id.llUlfhjálmur) as LinearLayout?
             ?: throw missingView(R.id.llUlfhjálmur)
-        val deOttastafur = c_2.n(v, R.id.llOttastafur) as LinearLayout?
+        val deOttastafur = v.findViewById<View?>(R.id.llOttastafur) as LinearLayout?
             ?: throw missingView(R.id.llOttastafur)
-        val dafraDraumrunum = c_2.n(v, R.id.llDraumrunum) as LinearLayout?
+        val dafraDraumrunum = v.findViewById<View?>(R.id.llDraumrunum) as LinearLayout?
             ?: throw missingView(R.id.llDraumrunum)
-        val byldisrýn = c_2.n(v, R.id.llByldisrýn) as LinearLayout?
+        val byldisrýn = v.findViewById<View?>(R.id.llByldisrýn) as LinearLayout?
             ?: throw missingView(R.id.llByldisrýn)
 
         // Binding is filled before onCreateView returns, so onViewCreated can rely on binding!!.
         binding = ResultViews(0).also {
-            it.parte1 = parte1
-            it.descricao1 = descricao1
-            it.autor1 = autor1
-            it.parte2 = parte2
-            it.autor2 = autor2
-            it.desc2 = desc2
-            it.hipuslushida = hipuslushida
-            it.desfiguradas = desfiguradas
-            it.deEspínUlfhjálmur = deEspínUlfhjálmur
-            it.deOttastafur = deOttastafur
-            it.dafraDraumrunum = dafraDraumrunum
-            it.byldisrýn = byldisrýn
+            it.detail1 = parte1
+            it.detail2 = descricao1
+            it.detail3 = autor1
+            it.detail4 = parte2
+            it.detail5 = autor2
+            it.detail6 = desc2
+            it.section1 = hipuslushida
+            it.section2 = desfiguradas
+            it.section3 = deEspínUlfhjálmur
+            it.section4 = deOttastafur
+            it.section5 = dafraDraumrunum
+            it.section6 = byldisrýn
         }
 
         return root
@@ -108,41 +108,41 @@ class Result : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         MainActivity.currentScreen = "-"
 
-        (binding!!.parte1 as TextView).visibility = View.GONE
-        (binding!!.descricao1 as TextView).visibility = View.GONE
-        (binding!!.autor1 as TextView).visibility = View.GONE
-        (binding!!.parte2 as TextView).visibility = View.GONE
-        (binding!!.autor2 as TextView).visibility = View.GONE
-        (binding!!.desc2 as TextView).visibility = View.GONE
+        (binding!!.detail1 as TextView).visibility = View.GONE
+        (binding!!.detail2 as TextView).visibility = View.GONE
+        (binding!!.detail3 as TextView).visibility = View.GONE
+        (binding!!.detail4 as TextView).visibility = View.GONE
+        (binding!!.detail5 as TextView).visibility = View.GONE
+        (binding!!.detail6 as TextView).visibility = View.GONE
 
-        (activity as MainActivity).addAnimToBtn(binding!!.hipuslushida as LinearLayout)
-        (activity as MainActivity).addAnimToBtn(binding!!.desfiguradas as LinearLayout)
-        (activity as MainActivity).addAnimToBtn(binding!!.deEspínUlfhjálmur as LinearLayout)
-        (activity as MainActivity).addAnimToBtn(binding!!.deOttastafur as LinearLayout)
-        (activity as MainActivity).addAnimToBtn(binding!!.dafraDraumrunum as LinearLayout)
-        (activity as MainActivity).addAnimToBtn(binding!!.byldisrýn as LinearLayout)
+        (activity as MainActivity).addAnimToBtn(binding!!.section1 as LinearLayout)
+        (activity as MainActivity).addAnimToBtn(binding!!.section2 as LinearLayout)
+        (activity as MainActivity).addAnimToBtn(binding!!.section3 as LinearLayout)
+        (activity as MainActivity).addAnimToBtn(binding!!.section4 as LinearLayout)
+        (activity as MainActivity).addAnimToBtn(binding!!.section5 as LinearLayout)
+        (activity as MainActivity).addAnimToBtn(binding!!.section6 as LinearLayout)
 
-        (binding!!.hipuslushida as LinearLayout).setOnClickListener(
+        (binding!!.section1 as LinearLayout).setOnClickListener(
             ExpandToggleListener(this, 0)
         )
 
-        (binding!!.desfiguradas as LinearLayout).setOnClickListener(
+        (binding!!.section2 as LinearLayout).setOnClickListener(
             ExpandToggleListener(this, 1)
         )
 
-        (binding!!.deEspínUlfhjálmur as LinearLayout).setOnClickListener(
+        (binding!!.section3 as LinearLayout).setOnClickListener(
             ExpandToggleListener(this, 2)
         )
 
-        (binding!!.deOttastafur as LinearLayout).setOnClickListener(
+        (binding!!.section4 as LinearLayout).setOnClickListener(
             ExpandToggleListener(this, 3)
         )
 
-        (binding!!.dafraDraumrunum as LinearLayout).setOnClickListener(
+        (binding!!.section5 as LinearLayout).setOnClickListener(
             ExpandToggleListener(this, 4)
         )
 
-        (binding!!.byldisrýn as LinearLayout).setOnClickListener(
+        (binding!!.section6 as LinearLayout).setOnClickListener(
             ExpandToggleListener(this, 5)
         )
 

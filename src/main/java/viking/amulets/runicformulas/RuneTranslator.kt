@@ -8,7 +8,6 @@ import android.widget.EditText
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
-import com.bumptech.glide.c_2
 import holders.RuneTranslatorViews
 import kotlin.jvm.internal.Ref
 import app.ads.RuneTextWatcher
@@ -34,13 +33,13 @@ class RuneTranslator : Fragment() {
             NullPointerException("Missing required view with ID: ".plus(v.resources.getResourceName(id)))
         }
 
-        val button2 = c_2.n(v, R.id.fSalvarImagem) as ImageView?
+        val button2 = v.findViewById<View?>(R.id.fSalvarImagem) as ImageView?
             ?: throw missingView(R.id.fSalvarImagem)
-        val runas1 = c_2.n(v, R.id.runas1) as EditText?
+        val runas1 = v.findViewById<View?>(R.id.runas1) as EditText?
             ?: throw missingView(R.id.runas1)
-        val button3 = c_2.n(v, R.id.descompartilhar) as ImageView?
+        val button3 = v.findViewById<View?>(R.id.descompartilhar) as ImageView?
             ?: throw missingView(R.id.descompartilhar)
-        val runas2 = c_2.n(v, R.id.runas2) as EditText?
+        val runas2 = v.findViewById<View?>(R.id.runas2) as EditText?
             ?: throw missingView(R.id.runas2)
 
         // Set before returning, so onViewCreated can dereference it with !!.
@@ -48,9 +47,9 @@ class RuneTranslator : Fragment() {
             it.root = root
             it.frameLayout = root
             it.button2 = button2
-            it.runas1 = runas1
-            it.button3 = button3
-            it.runas2 = runas2
+            it.latinText = runas1
+            it.clearButton = button3
+            it.runeText = runas2
         }
 
         return root
@@ -83,14 +82,14 @@ class RuneTranslator : Fragment() {
             )
         )
 
-        (binding!!.button3 as ImageView).setOnClickListener(
+        (binding!!.clearButton as ImageView).setOnClickListener(
             RuneTranslatorClickListener(
                 this,
                 1
             )
         )
 
-        (binding!!.button3 as ImageView).visibility = View.GONE
+        (binding!!.clearButton as ImageView).visibility = View.GONE
 
         // Flags shared by both text watchers
         val isChangedRunas2 = Ref.BooleanRef().also { it.element = true }
@@ -99,14 +98,14 @@ class RuneTranslator : Fragment() {
         // different orders, so keep each flag in its position.
         val isChangedRunas1 = Ref.BooleanRef().also { it.element = true }
 
-        (binding!!.runas1 as EditText).addTextChangedListener(
+        (binding!!.latinText as EditText).addTextChangedListener(
             RuneTextWatcher(
                 isChangedRunas2,
                 this,
                 isChangedRunas1
             )
         )
-        (binding!!.runas2 as EditText).addTextChangedListener(
+        (binding!!.runeText as EditText).addTextChangedListener(
             RuneTextWatcher(
                 isChangedRunas1,
                 isChangedRunas2,

@@ -10,7 +10,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.bumptech.glide.c_2
 import items.SymbolItem
 import views.SimbolosViews
 
@@ -37,11 +36,11 @@ class SimbolosMagicos : Fragment() {
             NullPointerException("Missing required view with ID: ".plus(v.resources.getResourceName(id)))
         }
 
-        val recyclerView = c_2.n(v, R.id.rvList) as RecyclerView?
+        val recyclerView = v.findViewById<View?>(R.id.rvList) as RecyclerView?
             ?: throw missingView(R.id.rvList)
         // This TextView is only checked for presence and is never kept. A layout without it fails
         // here.
-        if ((c_2.n(v, 2131362422) as TextView?) == null) {
+        if ((v.findViewById<View?>(2131362422) as TextView?) == null) {
             throw missingView(2131362422)
         }
 

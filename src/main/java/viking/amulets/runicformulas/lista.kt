@@ -10,9 +10,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.adapter.CardAdapter
-import com.bumptech.glide.c_2
 import items.AmuletItem
-import layouts.ProductBuilder
+import views.ProductBuilder
 
 /**
  * Three-column grid of amulet cards.
@@ -30,7 +29,7 @@ class lista : Fragment() {
 
         val v = inflater.inflate(R.layout.fragment_list, container, false)
 
-        val recyclerView = c_2.n(v, R.id.rvList) as RecyclerView?
+        val recyclerView = v.findViewById<View?>(R.id.rvList) as RecyclerView?
             ?: throw NullPointerException(
                 "Missing required view with ID: ".plus(v.resources.getResourceName(R.id.rvList))
             )

@@ -1,7 +1,7 @@
 package viking.amulets.runicformulas
 
 import G1.RuneTranslatorViews
-import Z0.CardAdapter
+import app.ui.adapter.CardAdapter
 import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -13,20 +13,21 @@ import android.widget.ScrollView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import i.ActionBarHost
+import app.ads.CycleClickListener
+import androidx.appcompat.app.AppCompatActivity
 
 class significado : Fragment() {
 
     var h: RuneTranslatorViews? = null
 
-    fun g(){
+    fun updateContent(){
         // Resource names come from CardAdapter.sequence; for card 3 this reads "card3title", and
         // the action bar shows "3. " plus that title.
         val s: String = h("card" + CardAdapter.sequence + "title")
         h!!.titleText.text = s
-        // The action bar title is set only when the activity is an ActionBarHost with a non-null
-        // actionBarImpl.
-        val supportActionBar = (activity as? ActionBarHost)?.actionBarImpl
+        // The action bar title is set only when the activity is an AppCompatActivity with a
+        // support action bar.
+        val supportActionBar = (activity as? AppCompatActivity)?.supportActionBar
         if (supportActionBar != null) {
             val s2: String = "" + CardAdapter.sequence + ". " + s
             supportActionBar.setTitle(s2)
@@ -101,12 +102,14 @@ class significado : Fragment() {
         (activity as MainActivity).addAnimToBtn(h!!.meaningLayout)
 
         // Needs h, which onCreateView has already filled.
-        g()
+        updateContent()
         h!!.button.setOnClickListener{
             findNavController().navigate(R.id.action_significado_to_cartas)
         }
         h!!.meaningLayout.setOnClickListener{
             findNavController().navigate(R.id.action_significado_to_amuletos)
         }
+        view.findViewById<View>(R.id.previous_rune).setOnClickListener(CycleClickListener(this, 1))
+        view.findViewById<View>(R.id.next_rune).setOnClickListener(CycleClickListener(this, 0))
     }
 }

@@ -1,0 +1,7 @@
+package app.concurrent;
+
+/**
+ * The owner handed to NamedThreadFactory. It has no members; the factory only keeps it.
+ */
+public interface ThreadProvider {
+}

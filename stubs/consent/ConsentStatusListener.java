@@ -1,0 +1,7 @@
+// Stand-in for the User Messaging Platform (consent) SDK, written for this project; not the real SDK.
+package consent;
+
+/** Told when a consent information update has failed. */
+public interface ConsentStatusListener {
+    void onConsentInfoUpdateFailure(ConsentError error);
+}
