@@ -32,8 +32,6 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
-        // the config fetch stays on this machine: a closed local port makes it fail fast
-        System.setProperty("runicformulas.config.url", "http://localhost:9/getConfig.php");
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (int i = 0; i < 60; i++) {
             Thread.sleep(50);
