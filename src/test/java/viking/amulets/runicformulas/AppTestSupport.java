@@ -33,6 +33,8 @@ final class AppTestSupport {
         zzj.setFormAvailable(false);
         MobileAds.setLoadsFail(false);
         StoreClient.clearPurchasesForTest();
+        // every start installs RestartOnCrashHandler for the whole JVM
+        Thread.setDefaultUncaughtExceptionHandler(null);
     }
 
     /** Launches MainActivity as the host does and lets its start run (splash, consent, ads, config). */
