@@ -23,7 +23,6 @@ import com.jakewharton.processphoenix.ProcessPhoenix;
 
 import java.util.ArrayList;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,17 +36,9 @@ import databinding.ActivityMainBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-    private Thread.UncaughtExceptionHandler previousHandler;
-
     @Before
     public void setUp() {
-        previousHandler = Thread.getDefaultUncaughtExceptionHandler();
         AppTestSupport.reset();
-    }
-
-    @After
-    public void tearDown() {
-        Thread.setDefaultUncaughtExceptionHandler(previousHandler);
     }
 
     /** Start: the splash gives way to the content, the menu fragment is up with its buttons, the main buttons are revealed. */
