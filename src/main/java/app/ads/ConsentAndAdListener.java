@@ -178,6 +178,7 @@ public final class ConsentAndAdListener implements ConsentInfoUpdateListener, Co
             // mostrar anuncio nativo
             activity.isLoading = false;
             activity.nativeAd = nativead;
+            activity.getBinding().nativeAdTemplate.setNativeAd(nativead);
             activity.getBinding().nativeAdTemplate.setVisibility(View.VISIBLE);
         } catch (Exception e) {
         }

@@ -21,6 +21,7 @@ import android.widget.Toast;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -115,6 +116,11 @@ public class MainActivity extends AppCompatActivity {
 
         attachListeners();
 
+        // each screen's label becomes the title; the screens that set their own title do so afterwards
+        NavHostFragment navHost = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+        navHost.getNavController().addOnDestinationChangedListener(
+                (controller, destination, arguments) -> getSupportActionBar().setTitle(destination.getLabel()));
+
         // The consent check starts once the options menu exists (AppCompat builds it from a task
         // queued on the decor view by setContentView), so its privacy item can be shown.
         getWindow().getDecorView().post(() -> requestConsent(true));
@@ -181,6 +187,16 @@ public class MainActivity extends AppCompatActivity {
         if (shouldShowShareDialog) {
             shouldShowShareDialog = false;
             showShareDialog();
+        }
+    }
+
+    // Back closes a god's open detail panel first, as its close button does
+    @Override
+    public void onBackPressed() {
+        if (binding.detailLayout.getVisibility() == View.VISIBLE) {
+            binding.detailCloseButton.performClick();
+        } else {
+            super.onBackPressed();
         }
     }
 

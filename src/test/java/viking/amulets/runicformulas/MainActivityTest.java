@@ -16,7 +16,6 @@ import android.widget.Button;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.jakewharton.processphoenix.ProcessPhoenix;
@@ -31,7 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ads.RestartOnCrashHandler;
-import app.ui.holder.ImageTitleViewHolder;
 import databinding.ActivityMainBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -120,19 +118,15 @@ public class MainActivityTest {
         assertTrue(b.ratingDialog.isShown());
     }
 
-    /** Each share button sends the text to its app; the pairs fall back to the second app, "Other" opens a chooser. */
+    /** Messenger, not installed, falls back to the second app of its pair; "Other" opens a chooser. */
     @Test
     public void shareTargetsPickTheirPackage() {
         MainActivity a = AppTestSupport.start();
-        String[] expected = {"com.whatsapp", "com.facebook.katana", "com.instagram.android",
-                "org.thunderdog.challegram", "com.snapchat.android"};
-        for (int i = 0; i < expected.length; i++) {
-            Intent sent = shareThrough(a, i);
-            assertEquals(Intent.ACTION_SEND, sent.getAction());
-            assertEquals(expected[i], sent.getPackage());
-            assertEquals("text/plain", sent.getType());
-            assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(a.getPackageName()));
-        }
+        Intent sent = shareThrough(a, 1);
+        assertEquals(Intent.ACTION_SEND, sent.getAction());
+        assertEquals("com.facebook.katana", sent.getPackage());
+        assertEquals("text/plain", sent.getType());
+        assertTrue(sent.getStringExtra(Intent.EXTRA_TEXT).contains(a.getPackageName()));
 
         Intent chooser = shareThrough(a, 5);
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
@@ -155,7 +149,7 @@ public class MainActivityTest {
         assertEquals("org.telegram.messenger", shareThrough(a, 3).getPackage());
     }
 
-    /** The handler that onCreate installs restarts the app through ProcessPhoenix with the launch intent. */
+    /** The handler that onCreate installs restarts the app through ProcessPhoenix, a declared activity, with the launch intent. */
     @Test
     public void crashHandlerRestartsThroughPhoenix() {
         MainActivity a = AppTestSupport.start();
@@ -166,6 +160,7 @@ public class MainActivityTest {
 
         Intent restart = shadowOf(a).getNextStartedActivity();
         assertEquals(ProcessPhoenix.class.getName(), restart.getComponent().getClassName());
+        assertNotNull(a.getPackageManager().resolveActivity(restart, 0));
         ArrayList<Intent> intents = restart.getParcelableArrayListExtra("phoenix_restart_intents");
         assertEquals(1, intents.size());
         Intent launch = intents.get(0);
@@ -191,26 +186,6 @@ public class MainActivityTest {
         b.firstRevealView.performClick();
         b.optionsCloseButton.performClick();
         assertEquals(View.GONE, b.optionsLayout.getVisibility());
-    }
-
-    /** A god's card opens the detail panel and its close button hides it again with the slide animation. */
-    @Test
-    public void godDetailClosesWithItsButton() {
-        MainActivity a = AppTestSupport.start();
-        ActivityMainBinding b = a.getBinding();
-        Fragment host = a.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        NavHostFragment.findNavController(host).navigate(R.id.godsList);
-        AppTestSupport.idle(500);
-        RecyclerView list = host.getView().findViewById(R.id.recycler);
-        ImageTitleViewHolder card = (ImageTitleViewHolder) list.findViewHolderForAdapterPosition(1);
-        card.button.performClick();
-        assertEquals("Thor", b.detailTitle.getText().toString());
-        assertTrue(b.detailLayout.isShown());
-
-        b.detailCloseButton.performClick();
-        assertEquals(View.GONE, b.detailLayout.getVisibility());
-        assertEquals(View.GONE, b.detailBackground.getVisibility());
-        assertNotNull(b.mainCard.getAnimation());
     }
 
     /** Opens the share dialog the way onResume does after a store visit and clicks its button number index. */

@@ -81,6 +81,34 @@ public class ScreensTest {
         assertEquals(View.GONE, three.findViewById(R.id.more_runes).getVisibility());
     }
 
+    /** Back from the card picker shows the menu's label, the app's name, in the action bar. */
+    @Test
+    public void backFromCardPickerShowsAppName() {
+        MainActivity a = AppTestSupport.start();
+        click(a, R.id.button_category1);
+        a.onBackPressed();
+        AppTestSupport.idle(500);
+        assertTrue(screen(a) instanceof MenuFragment);
+        assertEquals(a.getString(R.string.app_name), a.getSupportActionBar().getTitle().toString());
+    }
+
+    /** A long group (group 15, twelve formulas) lays out every formula under the scroll view; the last has its runes. */
+    @Test
+    public void longGroupLaysOutEveryFormula() {
+        MainActivity a = AppTestSupport.start();
+        ((MenuFragment) screen(a)).binding.getButton3().performClick();
+        AppTestSupport.idle(500);
+        item(recycler(a, R.id.recycler, 2), 0).findViewById(R.id.container).performClick();
+        AppTestSupport.idle(500);
+        RecyclerView formulas = recycler(a, R.id.recycler, 12);
+        assertEquals(12, formulas.getChildCount());
+        View last = formulas.getChildAt(11);
+        assertEquals(a.getString(R.string.group15_formula12), text(last, R.id.card_title));
+        assertEquals(R.drawable.runa9, resId((ImageView) last.findViewWithTag("runa1")));
+        assertEquals(R.drawable.runa2, resId((ImageView) last.findViewWithTag("runa6")));
+        assertEquals(View.GONE, last.findViewWithTag("runa7").getVisibility());
+    }
+
     /** A rune card opens its meaning; the arrows step around 25 -> 1 -> 25; its buttons open the cards and the menu. */
     @Test
     public void runeCardOpensMeaningAndArrowsWrap() {
@@ -193,7 +221,7 @@ public class ScreensTest {
         assertEquals(R.drawable.compass, resId((ImageView) vegvisir.findViewById(R.id.symbol_image)));
     }
 
-    /** The gods grid shows sixteen cards; a card opens MainActivity's detail panel with that god. */
+    /** The gods grid shows sixteen cards; a card opens MainActivity's detail panel with that god; Back closes it and stays. */
     @Test
     public void godsShowSixteenCardsAndOpenDetail() {
         MainActivity a = AppTestSupport.start();
@@ -210,6 +238,13 @@ public class ScreensTest {
         assertEquals("Loki", ((TextView) a.findViewById(R.id.detail_title)).getText().toString());
         assertEquals(a.getString(R.string.god3), ((TextView) a.findViewById(R.id.detail_text)).getText().toString());
         assertEquals(R.drawable.loki, resId((ImageView) a.findViewById(R.id.detail_image)));
+
+        a.onBackPressed();
+        assertEquals(View.GONE, a.findViewById(R.id.detail_layout).getVisibility());
+        assertEquals(View.GONE, a.findViewById(R.id.detail_background).getVisibility());
+        assertNotNull(a.getBinding().mainCard.getAnimation());
+        AppTestSupport.idle(500);
+        assertTrue(screen(a) instanceof GodsList);
     }
 
     /** populateApps shows valid cards (not the app's own id, link opens), and keeps the old adapter on bad JSON. */
