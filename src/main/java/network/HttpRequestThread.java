@@ -2,14 +2,12 @@ package network;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLEncoder;
 
 /**
- * Sends one request on its own thread: GET puts the parameters in the query string, POST sends
- * them as a form body. When the thread has ended, response holds the body text, or error holds
+ * Sends one request on its own thread, with the parameters in the query string. When the thread has ended, response holds the body text, or error holds
  * the failure (response is then null). The system property "runicformulas.config.url", when set,
  * replaces the given URL.
  */
@@ -42,21 +40,13 @@ public final class HttpRequestThread extends Thread {
                 query.append(URLEncoder.encode(paramValues[i], "UTF-8"));
             }
             String target = url;
-            boolean post = "POST".equals(method);
-            if (!post && query.length() > 0) {
+            if (query.length() > 0) {
                 target = url + (url.contains("?") ? "&" : "?") + query;
             }
             connection = (HttpURLConnection) new URL(target).openConnection();
             connection.setRequestMethod(method);
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(5000);
-            if (post) {
-                connection.setDoOutput(true);
-                connection.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-                OutputStream out = connection.getOutputStream();
-                out.write(query.toString().getBytes("UTF-8"));
-                out.close();
-            }
             // An HTTP error status makes getInputStream throw, so it ends up in error.
             InputStream in = connection.getInputStream();
             ByteArrayOutputStream body = new ByteArrayOutputStream();

@@ -54,7 +54,7 @@ public class AdsTest {
         assertEquals(R.id.menuFragment, navController(a).getCurrentDestination().getId());
     }
 
-    /** Issue 7: closing a screen shows the loaded interstitial (its slot empties) and loads a new one. */
+    /** Closing a screen shows the loaded interstitial (its slot empties) and loads a new one. */
     @Test
     public void closingScreenShowsLoadedInterstitialAndLoadsAnother() {
         MainActivity a = AppTestSupport.start();
@@ -75,7 +75,7 @@ public class AdsTest {
         assertNotSame(second, a.interstitialAd);
     }
 
-    /** Issue 7: a premium user gets no interstitial, no native reload and no premium ad shown. */
+    /** A premium user gets no interstitial, no native reload and no premium ad shown. */
     @Test
     public void premiumUserGetsNoAds() {
         MainActivity a = AppTestSupport.start();
@@ -105,7 +105,7 @@ public class AdsTest {
         assertSame(premiumAd, a.secondInterstitialAd);
     }
 
-    /** Issue 7: action 12 with the premium ad loaded shows it and makes the user premium only once it is dismissed. */
+    /** Action 12 with the premium ad loaded shows it and makes the user premium only once it is dismissed. */
     @Test
     public void watchingLoadedAdMakesUserPremiumOnDismissal() {
         MainActivity a = AppTestSupport.start();
@@ -124,7 +124,7 @@ public class AdsTest {
         assertEquals(View.GONE, b.showAdView.getVisibility());
     }
 
-    /** Issue 7: action 12 with no premium ad loaded makes the user premium at once. */
+    /** Action 12 with no premium ad loaded makes the user premium at once. */
     @Test
     public void watchingWithNoAdLoadedMakesUserPremiumAtOnce() {
         MobileAds.setLoadsFail(true);
@@ -137,7 +137,7 @@ public class AdsTest {
         assertEquals(View.GONE, a.getBinding().adView.getVisibility());
     }
 
-    /** Issue 7: closing the native overlay loads another native ad only while none is loading. */
+    /** Closing the native overlay loads another native ad only while none is loading. */
     @Test
     public void closingNativeOverlayLoadsAnotherOnlyWhileNoneIsLoading() {
         MainActivity a = AppTestSupport.start();

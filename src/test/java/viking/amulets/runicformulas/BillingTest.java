@@ -40,7 +40,7 @@ public class BillingTest {
         return messages;
     }
 
-    /** Issue 8: the premium button, with the product loaded at the start, starts the purchase flow; it ends unpaid. */
+    /** The premium button, with the product loaded at the start, starts the purchase flow; it ends unpaid. */
     @Test
     public void buyWithLoadedProductStartsFlowAndStaysUnpaid() {
         MainActivity a = AppTestSupport.start();
@@ -55,7 +55,7 @@ public class BillingTest {
         assertEquals(View.VISIBLE, a.getBinding().adView.getVisibility());
     }
 
-    /** Issue 8: a tap before the store has answered reports the product as not ready and starts no flow. */
+    /** A tap before the store has answered reports the product as not ready and starts no flow. */
     @Test
     public void buyWithProductNotLoadedReportsErrorAndStartsNoFlow() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).create().get();
@@ -70,7 +70,7 @@ public class BillingTest {
         assertFalse(a.isPremium);
     }
 
-    /** Issue 8: only a held "premium" purchase, recorded by the test, makes the app premium at the next start. */
+    /** Only a held "premium" purchase, recorded by the test, makes the app premium at the next start. */
     @Test
     public void recordedPremiumPurchaseMakesAppPremiumAtNextStart() {
         StoreClient.recordPurchaseForTest("other");
@@ -86,7 +86,7 @@ public class BillingTest {
         assertEquals(View.GONE, paid.getBinding().showAdView.getVisibility());
     }
 
-    /** Issue 8: for a premium user the premium button opens the store's subscription page and closes the app. */
+    /** For a premium user the premium button opens the store's subscription page and closes the app. */
     @Test
     public void premiumUserActionZeroOpensSubscriptionPage() {
         StoreClient.recordPurchaseForTest("premium");

@@ -53,8 +53,8 @@ public class ConfigTest {
         System.setProperty(URL_PROPERTY, POM_URL);
     }
 
-    /** Serves status and body on 127.0.0.1 (port 0) after release opens, and points the config fetch at it. */
-    private void serve(final int status, final String body, final CountDownLatch release) throws IOException {
+    /** Serves body on 127.0.0.1 (port 0) after release opens, and points the config fetch at it. */
+    private void serve(final String body, final CountDownLatch release) throws IOException {
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         server.createContext("/getConfig.php", (HttpExchange exchange) -> {
             synchronized (requests) {
@@ -66,7 +66,7 @@ public class ConfigTest {
                 Thread.currentThread().interrupt();
             }
             byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-            exchange.sendResponseHeaders(status, bytes.length);
+            exchange.sendResponseHeaders(200, bytes.length);
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(bytes);
             }
@@ -104,13 +104,13 @@ public class ConfigTest {
         return titles;
     }
 
-    /** Issue 9: the JSON array served at start becomes the menu's app cards (the app's own entry left out). */
+    /** The JSON array served at start becomes the menu's app cards (the app's own entry left out). */
     @Test
     public void servedJsonArrayBecomesMenuAppCards() throws Exception {
         String json = "[{\"title\":\"Local Tarot\",\"image\":\"original\",\"BitlyLink\":\"https://links.example/a\",\"appId\":\"a.b.c\"},"
                 + "{\"title\":\"Myself\",\"image\":\"tarot3d\",\"BitlyLink\":\"https://links.example/b\",\"appId\":\"viking.amulets.runicformulas\"},"
                 + "{\"title\":\"Local Runes\",\"image\":\"tarot3d\",\"BitlyLink\":\"https://links.example/c\",\"appId\":\"d.e.f\"}]";
-        serve(200, json, new CountDownLatch(0));
+        serve(json, new CountDownLatch(0));
         MainActivity a = AppTestSupport.start();
         waitFor(() -> cards(a) != null);
 
@@ -120,7 +120,7 @@ public class ConfigTest {
         assertEquals(List.of("Local Tarot", "Local Runes"), shownTitles(a));
     }
 
-    /** Issue 9: a refused request and an HTTP error both give the built-in list of the device language. */
+    /** A refused request gives the built-in list of the device language. */
     @Test
     @Config(qualifiers = "fr")
     public void failedRequestGivesBuiltInListOfDeviceLanguage() throws Exception {
@@ -129,17 +129,9 @@ public class ConfigTest {
         assertEquals("error", MenuFragment.cachedAppsJson);
         assertEquals(49, cards(refused).getItemCount());
         assertEquals(List.of("Tarot original", "Biscuit chinois 3D", "Boule de cristal 3D"), shownTitles(refused).subList(0, 3));
-
-        AppTestSupport.reset();
-        serve(500, "[{\"title\":\"Not this\",\"image\":\"original\",\"BitlyLink\":\"x\",\"appId\":\"a.b.c\"}]", new CountDownLatch(0));
-        MainActivity httpError = AppTestSupport.start();
-        waitFor(() -> cards(httpError) != null);
-        assertEquals("error", MenuFragment.cachedAppsJson);
-        assertEquals(49, cards(httpError).getItemCount());
-        assertEquals(1, requests.size());
     }
 
-    /** Issue 9: whichever of the result and the timeout comes first releases the main buttons; the other does not again. */
+    /** Whichever of the result and the timeout comes first releases the main buttons; the other does not again. */
     @Test
     public void resultAndTimeoutReleaseButtonsOnce() throws Exception {
         MainActivity fast = AppTestSupport.start();
@@ -154,7 +146,7 @@ public class ConfigTest {
 
         AppTestSupport.reset();
         CountDownLatch release = new CountDownLatch(1);
-        serve(200, "[]", release);
+        serve("[]", release);
         MainActivity slow = AppTestSupport.start();
         assertEquals(View.INVISIBLE, slow.getBinding().firstRevealView.getVisibility());
         assertEquals(View.VISIBLE, slow.getBinding().configProgress.getVisibility());

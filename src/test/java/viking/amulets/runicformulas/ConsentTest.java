@@ -64,7 +64,7 @@ public class ConsentTest {
         return (AlertDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** Issue 6: with no form the consent check ends, the consent layout hides and the ads start. */
+    /** With no form the consent check ends, the consent layout hides and the ads start. */
     @Test
     public void noFormHidesConsentLayoutAndStartsAds() {
         MainActivity a = AppTestSupport.start();
@@ -81,7 +81,7 @@ public class ConsentTest {
         assertFalse(b.loadingAnimation.isAnimating);
     }
 
-    /** Issue 6: a failed update shows the error panel, its retry enables after 300 ms, the third failure goes on. */
+    /** A failed update shows the error panel, its retry enables after 300 ms, the third failure goes on. */
     @Test
     public void updateFailuresShowErrorPanelAndThirdGoesOnWithoutConsent() {
         zzj.setUpdateFails(true);
@@ -118,7 +118,7 @@ public class ConsentTest {
         assertAdsStarted(a);
     }
 
-    /** Issue 6: with a form the privacy item shows in the device language, the dialog shows the form, closing it starts the ads. */
+    /** With a form the privacy item shows in the device language, the dialog shows the form, closing it starts the ads. */
     @Test
     public void formShowsPrivacyItemInDeviceLanguageAndClosingItStartsAds() {
         Locale.setDefault(Locale.GERMAN);
@@ -142,7 +142,7 @@ public class ConsentTest {
         assertAdsStarted(a);
     }
 
-    /** Issue 6: "under age" stores the choice, hides the privacy item and asks again tagged for under age. */
+    /** "under age" stores the choice, hides the privacy item and asks again tagged for under age. */
     @Test
     public void underAgeStoresChoiceHidesItemAndAsksAgainTagged() {
         zzj.setFormAvailable(true);
@@ -166,7 +166,7 @@ public class ConsentTest {
         assertEquals(View.GONE, a.getBinding().privacyPanel.getVisibility());
     }
 
-    /** Issue 6: a failure with the consent screen open ends its loading with a message, uncounted; the privacy button and save without a form. */
+    /** A failure with the consent screen open ends its loading with a message, uncounted; the privacy button and save without a form. */
     @Test
     public void consentScreenFailuresKeepTheScreenUsable() {
         MainActivity a = AppTestSupport.start();
@@ -200,7 +200,7 @@ public class ConsentTest {
         assertEquals(View.VISIBLE, b.consentLayout.getVisibility());
     }
 
-    /** Issue 6: the privacy item reopens consent with its privacy panel; the privacy button shows the form and closing it settles consent. */
+    /** The privacy item reopens consent with its privacy panel; the privacy button shows the form and closing it settles consent. */
     @Test
     public void privacyItemReopensConsentAndPrivacyButtonShowsForm() {
         zzj.setFormAvailable(true);
@@ -225,7 +225,7 @@ public class ConsentTest {
         assertAdsStarted(a);
     }
 
-    /** Issue 6: a form that fails to load after the update offered it ends the consent loading and starts the ads. */
+    /** A form that fails to load after the update offered it ends the consent loading and starts the ads. */
     @Test
     public void formLoadFailureEndsConsentLoadingAndStartsAds() {
         zzj.setFormAvailable(true);

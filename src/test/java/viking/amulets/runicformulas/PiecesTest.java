@@ -36,7 +36,7 @@ public class PiecesTest {
         AppTestSupport.reset();
     }
 
-    /** Issue 10: NamedThreadFactory names its threads glide-<prefix>-thread-0, -1 and they run the runnable at background priority. */
+    /** NamedThreadFactory names its threads glide-<prefix>-thread-0, -1 and they run the runnable at background priority. */
     @Test
     public void namedThreadFactoryNamesThreadsAndRunsRunnable() throws Exception {
         NamedThreadFactory factory = new NamedThreadFactory(null, "source", false);
@@ -56,7 +56,7 @@ public class PiecesTest {
         assertEquals(List.of(Process.THREAD_PRIORITY_BACKGROUND, Process.THREAD_PRIORITY_BACKGROUND), priorities);
     }
 
-    /** Issue 10: createAsyncHandler gives a handler on the given looper whose messages are asynchronous. */
+    /** CreateAsyncHandler gives a handler on the given looper whose messages are asynchronous. */
     @Test
     public void createAsyncHandlerSendsAsynchronousMessagesOnLooper() throws Exception {
         HandlerThread thread = new HandlerThread("async-test");
@@ -76,7 +76,7 @@ public class PiecesTest {
         }
     }
 
-    /** Issue 10: invoking SuspendBlockLambda in a coroutine runs its BillingSession, which loads the purchases the store holds. */
+    /** Invoking SuspendBlockLambda in a coroutine runs its BillingSession, which loads the purchases the store holds. */
     @Test
     public void suspendBlockLambdaRunsBillingSession() {
         MainActivity a = AppTestSupport.start();

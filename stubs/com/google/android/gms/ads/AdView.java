@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 
 /**
  * The banner. It can be declared in a layout. A load answers its AdListener on the main looper;
- * the stand-in shows no ad content. After destroy() it reports nothing more.
+ * the stand-in shows no ad content.
  */
 public final class AdView extends FrameLayout {
     private AdListener adListener;
@@ -41,9 +41,5 @@ public final class AdView extends FrameLayout {
                 }
             }
         });
-    }
-
-    public void destroy() {
-        adListener = null;
     }
 }
