@@ -7,9 +7,9 @@ import java.net.URL;
 import java.net.URLEncoder;
 
 /**
- * Sends one request on its own thread, with the parameters in the query string. When the thread has ended, response holds the body text, or error holds
- * the failure (response is then null). The system property "runicformulas.config.url", when set,
- * replaces the given URL.
+ * Sends one request on its own thread, with the parameters in the query string. When the thread
+ * has ended, response holds the body text, or error holds the failure (response is then null).
+ * The system property "runicformulas.config.url", when set, replaces the given URL.
  */
 public final class HttpRequestThread extends Thread {
     public final String url;
