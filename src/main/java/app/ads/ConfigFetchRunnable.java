@@ -44,12 +44,14 @@ public final class ConfigFetchRunnable implements Runnable {
             activity.runOnUiThread(new ConfigResultRunnable(t, fetchState, activity, 3));
         } catch (Exception e) {
             // Only the first path to set fetchState.value shows the main buttons and hides the
-            // progress view.
-            if (!fetchState.value) {
-                fetchState.value = true;
-                MainActivity.showMainButtons(activity);
-                activity.getBinding().configProgress.setVisibility(View.GONE);
-            }
+            // progress view, on the UI thread like the other paths.
+            activity.runOnUiThread(() -> {
+                if (!fetchState.value) {
+                    fetchState.value = true;
+                    MainActivity.showMainButtons(activity);
+                    activity.getBinding().configProgress.setVisibility(View.GONE);
+                }
+            });
         }
 
     }

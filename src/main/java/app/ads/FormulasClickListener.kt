@@ -1,5 +1,6 @@
 package app.ads
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -28,7 +29,11 @@ class FormulasClickListener(val formulas: Formulas, val mode: Int) : View.OnClic
                     formulas.binding!!.messageText.text = formulas.getString(R.string.thanks)
 
                     (formulas.activity as MainActivity).shouldShowShareDialog = true
-                    formulas.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" +  formulas.requireContext().packageName)))
+                    try {
+                        formulas.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" +  formulas.requireContext().packageName)))
+                    } catch (e: ActivityNotFoundException) {
+                        // No app opens the store link: the thanks and the stored rating stay.
+                    }
 
                     (formulas.activity as MainActivity).putFloatPref(5f, "mrated")
                 } else {

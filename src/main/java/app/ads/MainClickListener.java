@@ -1,5 +1,6 @@
 package app.ads;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -182,7 +183,11 @@ public final class MainClickListener implements View.OnClickListener {
                     activity.getBinding().ratingBackground.setVisibility(View.GONE);
                     activity.getBinding().ratingDialog.setVisibility(View.GONE);
                     Intent playIntent = new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + activity.getPackageName()));
-                    activity.startActivity(playIntent);
+                    try {
+                        activity.startActivity(playIntent);
+                    } catch (ActivityNotFoundException e) {
+                        // No app opens the store link: the dialog is closed and nothing more happens.
+                    }
                 } else {
                     String ratingMessage = activity.getString(2131951843);
                     Toast.makeText(activity, ratingMessage, Toast.LENGTH_SHORT).show();

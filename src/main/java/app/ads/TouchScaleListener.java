@@ -54,6 +54,7 @@ public final class TouchScaleListener implements View.OnTouchListener {
                         view.setScaleX(0.8F);
                         view.setScaleY(0.8F);
                         break;
+                    case 3: // gesto cancelado
                     case 1:
                         // escala de botones de vista al soltar
                         view.setScaleX(1.0F);

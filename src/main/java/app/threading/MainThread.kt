@@ -11,11 +11,10 @@ import java.lang.reflect.Constructor
  * Builds asynchronous handlers for a looper and the dispatcher bound to the main looper.
  */
 object MainThread {
-    init {
-        // Created once on class load; any failure leaves it null.
-        val dispatcher: HandlerDispatcher? =
-            runCatching { HandlerDispatcher(createAsyncHandler(Looper.getMainLooper()), false) }.getOrNull()
-    }
+    // Created once on class load; any failure leaves it null.
+    @JvmField
+    val dispatcher: HandlerDispatcher? =
+        runCatching { HandlerDispatcher(createAsyncHandler(Looper.getMainLooper()), false) }.getOrNull()
 
     @Volatile
     private var choreographer: Choreographer? = null

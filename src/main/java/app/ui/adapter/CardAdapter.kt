@@ -118,13 +118,16 @@ class CardAdapter(@JvmField val viewType: Int): RecyclerAdapterBase() {
                     val id = con.resources.getIdentifier("runa" + item.runes[i], "drawable", con.applicationInfo.packageName)
                     imageContainer.findViewWithTag<ImageView>("runa${i + 1}").setImageResource(id)
                     imageContainer.findViewWithTag<ImageView>("runa${i + 1}").visibility = View.VISIBLE
+                    imageContainer.findViewWithTag<TextView>("title${i + 1}").visibility = View.VISIBLE
                     imageContainer.findViewWithTag<TextView>("title${i + 1}").text = activity.resources.getString(activity.resources.getIdentifier("card${item.runes[i]}title", "string", activity.packageName))
 
                 }
 
-                // The second row is hidden when five or fewer runes fill the first.
+                // The second row is hidden when five or fewer runes fill the first, and shown otherwise.
                 if (item.runes.size <= 5) {
                     data.moreRunes.visibility = View.GONE
+                } else {
+                    data.moreRunes.visibility = View.VISIBLE
                 }
 
                 // Hides every slot after the last rune so a reused holder shows no runes from a

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Handler;
 import android.os.HandlerThread;
+import android.os.Looper;
 import android.os.Message;
 import android.os.Process;
 
@@ -56,7 +58,7 @@ public class PiecesTest {
         assertEquals(List.of(Process.THREAD_PRIORITY_BACKGROUND, Process.THREAD_PRIORITY_BACKGROUND), priorities);
     }
 
-    /** CreateAsyncHandler gives a handler on the given looper whose messages are asynchronous. */
+    /** CreateAsyncHandler gives a handler on the given looper whose messages are asynchronous; the main-thread dispatcher runs commands on the main looper. */
     @Test
     public void createAsyncHandlerSendsAsynchronousMessagesOnLooper() throws Exception {
         HandlerThread thread = new HandlerThread("async-test");
@@ -74,6 +76,12 @@ public class PiecesTest {
         } finally {
             thread.quit();
         }
+
+        // The main-thread dispatcher kept on class load runs a command on the main looper.
+        List<Boolean> ran = new ArrayList<>();
+        MainThread.dispatcher.execute(() -> ran.add(Looper.myLooper() == Looper.getMainLooper()));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of(true), ran);
     }
 
     /** Invoking SuspendBlockLambda in a coroutine runs its BillingSession, which loads the purchases the store holds. */

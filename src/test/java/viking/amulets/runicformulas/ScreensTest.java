@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.adapter.CardAdapter;
+import app.ui.recycler.RecyclerViewHolder;
 import model.AppItem;
 
 @RunWith(RobolectricTestRunner.class)
@@ -107,6 +108,14 @@ public class ScreensTest {
         assertEquals(R.drawable.runa9, resId((ImageView) last.findViewWithTag("runa1")));
         assertEquals(R.drawable.runa2, resId((ImageView) last.findViewWithTag("runa6")));
         assertEquals(View.GONE, last.findViewWithTag("runa7").getVisibility());
+
+        // A holder that showed 3 runes, reused for the 6 runes of formula 12, shows all six titles and the second row.
+        CardAdapter adapter = (CardAdapter) formulas.getAdapter();
+        RecyclerViewHolder holder = adapter.onCreateViewHolder(formulas);
+        adapter.onBindViewHolder(holder, 1);
+        adapter.onBindViewHolder(holder, 11);
+        assertEquals(View.VISIBLE, holder.itemView.findViewWithTag("title6").getVisibility());
+        assertEquals(View.VISIBLE, holder.itemView.findViewById(R.id.more_runes).getVisibility());
     }
 
     /** A rune card opens its meaning; the arrows step around 25 -> 1 -> 25; its buttons open the cards and the menu. */
