@@ -18,15 +18,14 @@ public final class TouchScaleListener implements View.OnTouchListener {
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         switch (touchMode) {
             case 0:
-                // Action codes: 0 is ACTION_DOWN, 1 is ACTION_UP and 3 is ACTION_CANCEL.
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         // escala de botones de vista al presionar
                         view.setScaleX(0.9F);
                         view.setScaleY(0.9F);
                         break;
-                    case 3: // gesto cancelado
-                    case 1:
+                    case MotionEvent.ACTION_CANCEL: // gesto cancelado
+                    case MotionEvent.ACTION_UP:
                         // escala de botones de vista al soltar
                         view.setScaleX(1.0F);
                         view.setScaleY(1.0F);
@@ -35,13 +34,13 @@ public final class TouchScaleListener implements View.OnTouchListener {
                 return false;
             case 1:
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         // escala de botones de vista al presionar
                         view.setScaleX(0.9F);
                         view.setScaleY(0.9F);
                         break;
-                    case 3: // gesto cancelado
-                    case 1:
+                    case MotionEvent.ACTION_CANCEL: // gesto cancelado
+                    case MotionEvent.ACTION_UP:
                         // escala de botones de vista al soltar
                         view.setScaleX(1.0F);
                         view.setScaleY(1.0F);
@@ -49,13 +48,13 @@ public final class TouchScaleListener implements View.OnTouchListener {
                 return false;
             default:
                 switch (motionEvent.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         // escala de botones de vista al presionar
                         view.setScaleX(0.8F);
                         view.setScaleY(0.8F);
                         break;
-                    case 3: // gesto cancelado
-                    case 1:
+                    case MotionEvent.ACTION_CANCEL: // gesto cancelado
+                    case MotionEvent.ACTION_UP:
                         // escala de botones de vista al soltar
                         view.setScaleX(1.0F);
                         view.setScaleY(1.0F);
