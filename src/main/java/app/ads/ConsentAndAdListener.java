@@ -9,8 +9,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import java.util.Locale;
 
@@ -90,7 +90,7 @@ public final class ConsentAndAdListener implements ConsentInfoUpdateListener, Co
     public void onConsentInfoUpdateSuccess() {
         switch (step) {
             case 0:
-                zzj consentInformation = activity.consentInformation;
+                ConsentInformation consentInformation = activity.consentInformation;
                 NullChecks.checkNotNull(consentInformation);
                 // Without a form there is nothing to show, so loading ends, the layout hides and
                 // ads start.
@@ -158,7 +158,7 @@ public final class ConsentAndAdListener implements ConsentInfoUpdateListener, Co
                     CallbackAdapter failureListener = new CallbackAdapter(activity);
                     // The language code and menu item go to ConsentFormLoader, and load failures
                     // go to CallbackAdapter.
-                    zza.zza(activity).zzc().zzb(listener, failureListener);
+                    UserMessagingPlatform.loadConsentForm(activity, listener, failureListener);
                 }
 
                 return;

@@ -3,8 +3,8 @@ package app.ads;
 import android.content.DialogInterface;
 import android.view.MenuItem;
 
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import viking.amulets.runicformulas.MainActivity;
 
@@ -55,7 +55,7 @@ public final class ConsentClickListener implements DialogInterface.OnClickListen
                 consent.ConsentRequestParameters params = new consent.ConsentRequestParameters(builder);
                 // The returned object is stored on the activity before the request. Success goes
                 // to ConsentAndAdListener mode 3 and failure to mode 4.
-                zzj oldConsentInfo = zza.zza(context).zzb();
+                ConsentInformation oldConsentInfo = UserMessagingPlatform.getConsentInformation(context);
                 context.consentInformation = oldConsentInfo;
                 oldConsentInfo.requestConsentInfoUpdate(context, params, new ConsentAndAdListener(context, 3), new ConsentAndAdListener(context, 4));
                 dialogInterface.dismiss();

@@ -28,8 +28,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.nativead.NativeAd;
-import com.google.android.gms.internal.consent_sdk.zza;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.UserMessagingPlatform;
 
 import app.ads.ActionClickListener;
 import app.ads.AdsInitListener;
@@ -71,7 +71,7 @@ public class MainActivity extends AppCompatActivity {
     // set once the consent question is settled; the menu shows the rating prompt only then
     public static boolean isConsentChecked;
 
-    public zzj consentInformation;
+    public ConsentInformation consentInformation;
     // consent update failures so far; the third one goes on without consent
     public int launchCount;
     public Menu optionsMenu;
@@ -225,7 +225,7 @@ public class MainActivity extends AppCompatActivity {
      * it the user opened the consent screen, which shows with its spinner.
      */
     public void requestConsent(boolean retry) {
-        consentInformation = zza.zza(this).zzb();
+        consentInformation = UserMessagingPlatform.getConsentInformation(this);
         if (retry) {
             binding.consentErrorLayout.setVisibility(View.GONE);
         } else {
@@ -274,7 +274,7 @@ public class MainActivity extends AppCompatActivity {
         binding.loadingAnimation.start();
         binding.privacyButton.setEnabled(false);
         binding.privacyButton.setAlpha(0.5F);
-        zza.zza(this).zzc().zzb(form -> form.show(this, new LoadResultCallback(this)),
+        UserMessagingPlatform.loadConsentForm(this, form -> form.show(this, new LoadResultCallback(this)),
                 error -> new LoadResultCallback(this).onFormClosed(error));
     }
 

@@ -5,7 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
 
 import java.time.Duration;
 
@@ -29,8 +29,8 @@ final class AppTestSupport {
         MainActivity.isConsentChecked = false;
         MainActivity.isScreenLocked = false;
         MainActivity.currentScreen = "-";
-        zzj.setUpdateFails(false);
-        zzj.setFormAvailable(false);
+        ConsentInformation.setUpdateFails(false);
+        ConsentInformation.setFormAvailable(false);
         MobileAds.setLoadsFail(false);
         StoreClient.clearPurchasesForTest();
         // every start installs RestartOnCrashHandler for the whole JVM

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
-import com.google.android.gms.internal.consent_sdk.zzj;
+import com.google.android.ump.ConsentInformation;
 
 import java.util.Locale;
 
@@ -84,7 +84,7 @@ public class ConsentTest {
     /** A failed update shows the error panel, its retry enables after 300 ms, the third failure goes on. */
     @Test
     public void updateFailuresShowErrorPanelAndThirdGoesOnWithoutConsent() {
-        zzj.setUpdateFails(true);
+        ConsentInformation.setUpdateFails(true);
         MainActivity a = AppTestSupport.start();
         ActivityMainBinding b = a.getBinding();
         assertEquals(1, a.launchCount);
@@ -122,7 +122,7 @@ public class ConsentTest {
     @Test
     public void formShowsPrivacyItemInDeviceLanguageAndClosingItStartsAds() {
         Locale.setDefault(Locale.GERMAN);
-        zzj.setFormAvailable(true);
+        ConsentInformation.setFormAvailable(true);
         MainActivity a = AppTestSupport.start();
         MenuItem item = privacyItem(a);
         assertTrue(item.isVisible());
@@ -145,7 +145,7 @@ public class ConsentTest {
     /** "under age" stores the choice, hides the privacy item and asks again tagged for under age. */
     @Test
     public void underAgeStoresChoiceHidesItemAndAsksAgainTagged() {
-        zzj.setFormAvailable(true);
+        ConsentInformation.setFormAvailable(true);
         MainActivity a = AppTestSupport.start();
         assertTrue(a.consentInformation.isConsentFormAvailable());
         AlertDialog dialog = latestDialog();
@@ -171,7 +171,7 @@ public class ConsentTest {
     public void consentScreenFailuresKeepTheScreenUsable() {
         MainActivity a = AppTestSupport.start();
         ActivityMainBinding b = a.getBinding();
-        zzj.setUpdateFails(true);
+        ConsentInformation.setUpdateFails(true);
 
         b.secondRevealView.performClick();
         assertEquals(View.VISIBLE, b.consentLayout.getVisibility());
@@ -203,7 +203,7 @@ public class ConsentTest {
     /** The privacy item reopens consent with its privacy panel; the privacy button shows the form and closing it settles consent. */
     @Test
     public void privacyItemReopensConsentAndPrivacyButtonShowsForm() {
-        zzj.setFormAvailable(true);
+        ConsentInformation.setFormAvailable(true);
         MainActivity a = AppTestSupport.start();
         ActivityMainBinding b = a.getBinding();
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -228,7 +228,7 @@ public class ConsentTest {
     /** A form that fails to load after the update offered it ends the consent loading and starts the ads. */
     @Test
     public void formLoadFailureEndsConsentLoadingAndStartsAds() {
-        zzj.setFormAvailable(true);
+        ConsentInformation.setFormAvailable(true);
         MainActivity a = AppTestSupport.start();
         ActivityMainBinding b = a.getBinding();
         latestDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -243,7 +243,7 @@ public class ConsentTest {
             looper.runOneTask();
         }
         assertEquals("Impostazioni Privacy", privacyItem(a).getTitle().toString());
-        zzj.setFormAvailable(false);
+        ConsentInformation.setFormAvailable(false);
         AppTestSupport.idle(250);
         assertEquals(View.GONE, b.consentLayout.getVisibility());
         assertFalse(b.loadingAnimation.isAnimating);

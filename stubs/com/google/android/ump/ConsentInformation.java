@@ -1,6 +1,5 @@
 // Stand-in for the User Messaging Platform (consent) SDK, written for this project; not the real SDK.
-// The name is the one the app's code uses for the SDK's consent information.
-package com.google.android.gms.internal.consent_sdk;
+package com.google.android.ump;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -16,7 +15,7 @@ import consent.ConsentStatusListener;
  * stand-in's state, set by a test or a try (by default an update succeeds and no form is
  * available). A request tagged for users under the age of consent gets no form.
  */
-public final class zzj {
+public final class ConsentInformation {
     /** The error code of an update that fails. */
     public static final int ERROR_UPDATE_FAILED = 2;
 
@@ -25,7 +24,7 @@ public final class zzj {
 
     private boolean underAge;
 
-    zzj() {
+    ConsentInformation() {
     }
 
     public static void setUpdateFails(boolean fails) {
