@@ -31,22 +31,20 @@ public final class ConsentClickListener implements DialogInterface.OnClickListen
     }
 
     @Override
-    public final void onClick(DialogInterface dialogInterface, int i) {
-        int i2 = this.mode;
-        MainActivity context = this.activity;
-        switch (i2) {
+    public final void onClick(DialogInterface dialogInterface, int which) {
+        switch (mode) {
             case 0:
                 consent.ConsentForm consentForm = (consent.ConsentForm) this.target;
                 // Closing the form goes through ConsentFormCallback, which runs the consent check
                 // again.
-                consentForm.show(context, new ConsentFormCallback(context));
+                consentForm.show(activity, new ConsentFormCallback(activity));
                 dialogInterface.dismiss();
                 return;
             default:
                 MenuItem menuItem = (MenuItem) this.target;
                 // This preference is written before the consent request, so it is kept whatever
                 // the request's outcome. menuItem may be null.
-                context.putFloatPref(1.0f, "underage");
+                activity.putFloatPref(1.0f, "underage");
                 if (menuItem != null) {
                     menuItem.setVisible(false);
                 }
@@ -55,9 +53,9 @@ public final class ConsentClickListener implements DialogInterface.OnClickListen
                 consent.ConsentRequestParameters params = new consent.ConsentRequestParameters(builder);
                 // The returned object is stored on the activity before the request. Success goes
                 // to ConsentAndAdListener mode 3 and failure to mode 4.
-                ConsentInformation oldConsentInfo = UserMessagingPlatform.getConsentInformation(context);
-                context.consentInformation = oldConsentInfo;
-                oldConsentInfo.requestConsentInfoUpdate(context, params, new ConsentAndAdListener(context, 3), new ConsentAndAdListener(context, 4));
+                ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
+                activity.consentInformation = consentInformation;
+                consentInformation.requestConsentInfoUpdate(activity, params, new ConsentAndAdListener(activity, 3), new ConsentAndAdListener(activity, 4));
                 dialogInterface.dismiss();
                 return;
         }

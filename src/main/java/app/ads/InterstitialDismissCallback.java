@@ -13,18 +13,15 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
     public final int mode;
     public final MainActivity activity;
 
-    public InterstitialDismissCallback(MainActivity activity, int i) {
-        this.mode = i;
+    public InterstitialDismissCallback(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void onAdDismissedFullScreenContent() {
-        int mode = this.mode;
-        MainActivity activity = this.activity;
         switch (mode) {
             case 0:
-                boolean unused = MainActivity.isConsentChecked;
                 activity.activatePremium();
                 return;
             default:
@@ -40,7 +37,6 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
 
     @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        int mode = this.mode;
         switch (mode) {
             // Mode 0 ignores show failures. Because the ad never showed, secondInterstitialAd
             // keeps its ad.
@@ -54,8 +50,6 @@ public final class InterstitialDismissCallback extends FullScreenContentCallback
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        int mode = this.mode;
-        MainActivity activity = this.activity;
         switch (mode) {
             case 0:
                 activity.secondInterstitialAd = null;

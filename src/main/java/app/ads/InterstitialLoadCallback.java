@@ -16,47 +16,43 @@ public final class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final int mode;
     public final MainActivity activity;
 
-    public InterstitialLoadCallback(MainActivity activity, int i) {
-        this.mode = i;
+    public InterstitialLoadCallback(MainActivity activity, int mode) {
+        this.mode = mode;
         this.activity = activity;
     }
 
     @Override
     public final void onAdFailedToLoad(LoadAdError loadAdError) {
         // A failed load empties the slot rather than keeping an earlier ad there.
-        int i = this.mode;
-        MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
-                mainActivity.interstitialAd = null;
+                activity.interstitialAd = null;
                 return;
             case 1:
-                mainActivity.interstitialAd = null;
+                activity.interstitialAd = null;
                 return;
             default:
-                mainActivity.secondInterstitialAd = null;
+                activity.secondInterstitialAd = null;
                 return;
         }
     }
 
     @Override
     public final void onAdLoaded(InterstitialAd interstitialAd) {
-        int i = this.mode;
-        MainActivity mainActivity = this.activity;
-        switch (i) {
+        switch (mode) {
             case 0:
-                mainActivity.interstitialAd = interstitialAd;
+                activity.interstitialAd = interstitialAd;
                 return;
             case 1:
-                mainActivity.interstitialAd = interstitialAd;
+                activity.interstitialAd = interstitialAd;
                 return;
             default:
-                mainActivity.secondInterstitialAd = interstitialAd;
+                activity.secondInterstitialAd = interstitialAd;
                 // Only the second slot sets adsLoaded and replaces the loading view with the
                 // show-ad view.
-                mainActivity.adsLoaded = true;
-                mainActivity.getBinding().showAdView.setVisibility(View.VISIBLE);
-                mainActivity.getBinding().adLoadingView.setVisibility(View.GONE);
+                activity.adsLoaded = true;
+                activity.getBinding().showAdView.setVisibility(View.VISIBLE);
+                activity.getBinding().adLoadingView.setVisibility(View.GONE);
                 return;
         }
     }

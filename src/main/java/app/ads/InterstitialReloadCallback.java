@@ -19,8 +19,7 @@ public final class InterstitialReloadCallback extends FullScreenContentCallback 
 
     @Override
     public final void onAdShowedFullScreenContent() {
-        MainActivity mainActivity = this.activity;
-        mainActivity.interstitialAd = null;
-        InterstitialAd.load(mainActivity.getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialLoadCallback(mainActivity, 1));
+        activity.interstitialAd = null;
+        InterstitialAd.load(activity.getApplicationContext(), "ca-app-pub-0000000000000000/0000000000", new AdRequest.Builder().build(), new InterstitialLoadCallback(activity, 1));
     }
 }

@@ -101,17 +101,14 @@ public final class MainClickListener implements View.OnClickListener {
                             String urlSuffix = "&sku=premium";
                             StringBuilder sb = new StringBuilder();
                             sb.append(urlPrefix).append(activity.getPackageName()).append(urlSuffix);
-                            Uri uri;
-                            uri = Uri.parse(sb.toString());
-                            browserIntent.setData(uri);
+                            browserIntent.setData(Uri.parse(sb.toString()));
                             activity.startActivity(browserIntent);
                             // The activity finishes only after the page opens. Any failure, such
                             // as no app handling the link, is only logged and the activity stays
                             // open.
                             activity.finish();
                         } catch (Exception e) {
-                            String str = "GoogleBillingService";
-                            Log.w(str, "Unsubscribing failed.");
+                            Log.w("GoogleBillingService", "Unsubscribing failed.");
                         }
 
                     }
