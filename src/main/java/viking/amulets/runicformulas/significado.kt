@@ -2,7 +2,6 @@ package viking.amulets.runicformulas
 
 import G1.RuneTranslatorViews
 import app.ui.adapter.CardAdapter
-import android.content.res.Resources
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,38 +17,35 @@ import androidx.appcompat.app.AppCompatActivity
 
 class significado : Fragment() {
 
-    var h: RuneTranslatorViews? = null
+    var views: RuneTranslatorViews? = null
 
     fun updateContent(){
         // Resource names come from CardAdapter.sequence; for card 3 this reads "card3title", and
         // the action bar shows "3. " plus that title.
-        val s: String = h("card" + CardAdapter.sequence + "title")
-        h!!.titleText.text = s
+        val title: String = stringByName("card" + CardAdapter.sequence + "title")
+        views!!.titleText.text = title
         // The action bar title is set only when the activity is an AppCompatActivity with a
         // support action bar.
         val supportActionBar = (activity as? AppCompatActivity)?.supportActionBar
         if (supportActionBar != null) {
-            val s2: String = "" + CardAdapter.sequence + ". " + s
-            supportActionBar.setTitle(s2)
+            supportActionBar.setTitle("" + CardAdapter.sequence + ". " + title)
         }
         // Card 25 shows no rune picture; clearing the drawable keeps an earlier card's image off
         // screen.
         if(CardAdapter.sequence!=25){
-            val resources: Resources = resources
-            val s2: String = "runa" + CardAdapter.sequence
-            h!!.runeImage.setImageResource(resources.getIdentifier(s2, "drawable", activity?.packageName))
+            views!!.runeImage.setImageResource(resources.getIdentifier("runa" + CardAdapter.sequence, "drawable", activity?.packageName))
 
         }else{
-            h!!.runeImage.setImageDrawable(null)
+            views!!.runeImage.setImageDrawable(null)
         }
-        h!!.cardText.text = h("card" + CardAdapter.sequence)
-        h!!.amuletText.text = h("amuleto" + CardAdapter.sequence)
+        views!!.cardText.text = stringByName("card" + CardAdapter.sequence)
+        views!!.amuletText.text = stringByName("amuleto" + CardAdapter.sequence)
     }
     /**
      * An unknown name resolves to id 0, and getString then throws Resources.NotFoundException, so
      * each card number needs all its strings.
      */
-    fun h(name: String) = resources.getString(resources.getIdentifier(name, "string", activity?.packageName))
+    fun stringByName(name: String) = resources.getString(resources.getIdentifier(name, "string", activity?.packageName))
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = inflater.inflate(R.layout.fragment_meaning, container, false)
@@ -80,13 +76,13 @@ class significado : Fragment() {
         views.cardText = cardText
         views.button = button
         views.titleText = titleText
-        h = views
+        this.views = views
         return root
     }
 
     override fun onDestroyView() {
-        // The holder is dropped with the view, so any h!! after this throws.
-        h = null
+        // The holder is dropped with the view, so any views!! after this throws.
+        views = null
         (activity as MainActivity).maybeShowInterstitial()
         super.onDestroyView()
     }
@@ -98,15 +94,15 @@ class significado : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         MainActivity.currentScreen = "meaning"
-        (activity as MainActivity).addAnimToBtn(h!!.button)
-        (activity as MainActivity).addAnimToBtn(h!!.meaningLayout)
+        (activity as MainActivity).addAnimToBtn(views!!.button)
+        (activity as MainActivity).addAnimToBtn(views!!.meaningLayout)
 
-        // Needs h, which onCreateView has already filled.
+        // Needs views, which onCreateView has already filled.
         updateContent()
-        h!!.button.setOnClickListener{
+        views!!.button.setOnClickListener{
             findNavController().navigate(R.id.action_significado_to_cartas)
         }
-        h!!.meaningLayout.setOnClickListener{
+        views!!.meaningLayout.setOnClickListener{
             findNavController().navigate(R.id.action_significado_to_amuletos)
         }
         view.findViewById<View>(R.id.previous_rune).setOnClickListener(CycleClickListener(this, 1))
