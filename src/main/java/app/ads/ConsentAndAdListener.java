@@ -103,40 +103,25 @@ public final class ConsentAndAdListener implements ConsentInfoUpdateListener, Co
                     final String actcode = Locale.getDefault().getLanguage();
                     String opttitle = "Privacy Settings";
                     if (actcode != null) {
-                        // Matches on hashCode and then on equals, because different strings can
-                        // share a hash. For example, "de" hashes to 100*31+101 = 3201. Other
-                        // languages keep the English title.
-                        int languageHash = actcode.hashCode();
-                        switch (languageHash) {
-                            case 3201:
-                                if (actcode.equals("de")) {
-                                    opttitle = "Datenschutzeinstellungen";
-                                }
+                        // Other languages keep the English title.
+                        switch (actcode) {
+                            case "de":
+                                opttitle = "Datenschutzeinstellungen";
                                 break;
-                            case 3246:
-                                if (actcode.equals("es")) {
-                                    opttitle = "Ajustes de Privacidad";
-                                }
+                            case "es":
+                                opttitle = "Ajustes de Privacidad";
                                 break;
-                            case 3276:
-                                if (actcode.equals("fr")) {
-                                    opttitle = "Paramètres de Confidentialité";
-                                }
+                            case "fr":
+                                opttitle = "Paramètres de Confidentialité";
                                 break;
-                            case 3371:
-                                if (actcode.equals("it")) {
-                                    opttitle = "Impostazioni Privacy";
-                                }
+                            case "it":
+                                opttitle = "Impostazioni Privacy";
                                 break;
-                            case 3580:
-                                if (actcode.equals("pl")) {
-                                    opttitle = "Ustawienia Prywatności";
-                                }
+                            case "pl":
+                                opttitle = "Ustawienia Prywatności";
                                 break;
-                            case 3588:
-                                if (actcode.equals("pt")) {
-                                    opttitle = "Ajustes de Privacidade";
-                                }
+                            case "pt":
+                                opttitle = "Ajustes de Privacidade";
                         }
                     }
 
@@ -149,8 +134,6 @@ public final class ConsentAndAdListener implements ConsentInfoUpdateListener, Co
                     }
                     if (optmenu != null) {
                         optmenu.setTitle(opttitle);
-                    }
-                    if (optmenu != null) {
                         optmenu.setVisible(true);
                     }
 
