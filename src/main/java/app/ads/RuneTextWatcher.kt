@@ -3,8 +3,6 @@ package app.ads
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
-import android.widget.EditText
-import android.widget.ImageView
 import java.util.Locale
 import kotlin.jvm.internal.Ref
 import viking.amulets.runicformulas.RuneTranslator
@@ -47,9 +45,9 @@ class RuneTextWatcher : TextWatcher {
                 // button is left alone.
                 if(enabledFlag.element) {
                     if (s.toString().length > 0) {
-                        (translator.binding!!.clearButton as ImageView).visibility = View.VISIBLE
+                        translator.binding!!.clearButton.visibility = View.VISIBLE
                     } else {
-                        (translator.binding!!.clearButton as ImageView).visibility = View.GONE
+                        translator.binding!!.clearButton.visibility = View.GONE
                     }
                     // The loop maps by index through two parallel 26-character tables. For "Hi,
                     // 1", 'H' is lowercased to 'h' (index 7) and becomes the table's eighth rune.
@@ -68,7 +66,7 @@ class RuneTextWatcher : TextWatcher {
                     // guardFlag is false only while setText rewrites the other field, which marks
                     // that change as programmatic.
                     guardFlag.element = false
-                    (translator.binding!!.runeText as EditText).setText(tempString)
+                    translator.binding!!.runeText.setText(tempString)
 
                     guardFlag.element = true
                 }
@@ -87,7 +85,7 @@ class RuneTextWatcher : TextWatcher {
                         }
                     }
                     guardFlag.element = false
-                    (translator.binding!!.latinText as EditText).setText(tempString)
+                    translator.binding!!.latinText.setText(tempString)
 
                     guardFlag.element = true
                 }

@@ -4,8 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
-import android.widget.EditText
-import android.widget.ImageView
 import android.widget.Toast
 import viking.amulets.runicformulas.MainActivity
 import viking.amulets.runicformulas.R
@@ -21,14 +19,14 @@ class RuneTranslatorClickListener(val translator: RuneTranslator, val mode: Int)
                 val clipboardManager = (translator.activity as MainActivity).getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The clipboard gets a plain-text snapshot of the rune field at the time of the
                 // click.
-                val myClip = ClipData.newPlainText("text", (( translator.binding!!.runeText as EditText).text.toString()))
+                val myClip = ClipData.newPlainText("text", translator.binding!!.runeText.text.toString())
                 clipboardManager.setPrimaryClip(myClip)
 
                 Toast.makeText(translator.requireContext(), translator.getString(R.string.textCopied), Toast.LENGTH_SHORT).show()
             }
             else -> {
-                ( translator.binding!!.latinText as EditText).setText("")
-                (translator.binding!!.clearButton as ImageView).visibility = View.GONE
+                translator.binding!!.latinText.setText("")
+                translator.binding!!.clearButton.visibility = View.GONE
             }
         }
     }

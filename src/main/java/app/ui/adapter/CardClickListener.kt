@@ -15,42 +15,42 @@ import viking.amulets.runicformulas.R
  */
 class CardClickListener : View.OnClickListener {
     val mode: Int
-    val n: Int
+    val index: Int
     val adapter: CardAdapter
 
     constructor(n: Int, adapter: CardAdapter) {
         mode = 0
-        this.n = n
+        this.index = n
         this.adapter = adapter
     }
 
     constructor(adapter: CardAdapter, position: Int, mode: Int) {
         this.mode = mode
-        this.n = position
+        this.index = position
         this.adapter = adapter
     }
 
     override fun onClick(view: View) {
         when (mode) {
             0 -> {
-                CardAdapter.sequence = n
+                CardAdapter.sequence = index
                 Navigation.findNavController(view).navigate(R.id.action_lista_to_significado)
             }
             1 -> {
-                val item = adapter.items[n] as ImageItem
-                val b = adapter.activity.binding
-                b.detailTitle.text = item.title
-                b.detailText.text = item.description
-                b.detailImage.setImageResource(item.imageRes)
-                b.detailBackground.visibility = View.VISIBLE
-                b.detailLayout.visibility = View.VISIBLE
+                val item = adapter.items[index] as ImageItem
+                val binding = adapter.activity.binding
+                binding.detailTitle.text = item.title
+                binding.detailText.text = item.description
+                binding.detailImage.setImageResource(item.imageRes)
+                binding.detailBackground.visibility = View.VISIBLE
+                binding.detailLayout.visibility = View.VISIBLE
             }
             2 -> {
-                val item = adapter.items[n] as AppItem
+                val item = adapter.items[index] as AppItem
                 adapter.activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(item.bitlyLink)))
             }
             else -> {
-                CardAdapter.placeholder = adapter.items[n] as IconItem
+                CardAdapter.placeholder = adapter.items[index] as IconItem
                 Navigation.findNavController(view).navigate(R.id.action_cardPicker_to_formulas)
             }
         }

@@ -71,25 +71,25 @@ class RuneTranslator : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         MainActivity.currentScreen = "-"
 
-        (binding!!.frameLayout as FrameLayout).setBackgroundDrawable(null)
+        binding!!.frameLayout.setBackgroundDrawable(null)
 
-        (activity as MainActivity).addAnimToBtn(binding!!.button2 as ImageView)
+        (activity as MainActivity).addAnimToBtn(binding!!.button2)
 
-        (binding!!.button2 as ImageView).setOnClickListener(
+        binding!!.button2.setOnClickListener(
             RuneTranslatorClickListener(
                 this,
                 0
             )
         )
 
-        (binding!!.clearButton as ImageView).setOnClickListener(
+        binding!!.clearButton.setOnClickListener(
             RuneTranslatorClickListener(
                 this,
                 1
             )
         )
 
-        (binding!!.clearButton as ImageView).visibility = View.GONE
+        binding!!.clearButton.visibility = View.GONE
 
         // Flags shared by both text watchers
         val isChangedRunas2 = Ref.BooleanRef().also { it.element = true }
@@ -98,14 +98,14 @@ class RuneTranslator : Fragment() {
         // different orders, so keep each flag in its position.
         val isChangedRunas1 = Ref.BooleanRef().also { it.element = true }
 
-        (binding!!.latinText as EditText).addTextChangedListener(
+        binding!!.latinText.addTextChangedListener(
             RuneTextWatcher(
                 isChangedRunas2,
                 this,
                 isChangedRunas1
             )
         )
-        (binding!!.runeText as EditText).addTextChangedListener(
+        binding!!.runeText.addTextChangedListener(
             RuneTextWatcher(
                 isChangedRunas1,
                 isChangedRunas2,

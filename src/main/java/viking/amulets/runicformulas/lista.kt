@@ -51,11 +51,11 @@ class lista : Fragment() {
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        (binding!!.recyclerView as RecyclerView).setHasFixedSize(true)
+        binding!!.recyclerView.setHasFixedSize(true)
         MainActivity.currentScreen = "-"
 
 
-        (binding!!.recyclerView as RecyclerView).layoutManager = GridLayoutManager(context, 3)
+        binding!!.recyclerView.layoutManager = GridLayoutManager(context, 3)
         (activity as? AppCompatActivity)?.supportActionBar?.title = getString(R.string.amulet)
 
 
@@ -76,7 +76,7 @@ class lista : Fragment() {
                 ad.items = itemList
             }
         }
-        (binding!!.recyclerView as RecyclerView).adapter = adapter
+        binding!!.recyclerView.adapter = adapter
         adapter?.notifyDataSetChanged()
     }
 }
