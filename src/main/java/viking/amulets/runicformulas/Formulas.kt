@@ -117,7 +117,7 @@ class Formulas : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        (activity as MainActivity).getBinding().extraView.visibility = View.GONE
+        (activity as MainActivity).binding.extraView.visibility = View.GONE
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -173,7 +173,6 @@ class Formulas : Fragment() {
             binding !!.levelButton4.setOnClickListener(FormulasClickListener(this, 3))
             binding !!.levelButton5.setOnClickListener(FormulasClickListener(this, 4))
 
-            levelButtons = arrayListOf()
             // Order must follow button number, because highlightLevel indexes this list by level -
             // 1.
             levelButtons = arrayListOf(
